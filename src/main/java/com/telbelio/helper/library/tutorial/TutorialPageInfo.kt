@@ -1,0 +1,7 @@
+package com.telbelio.helper.library.tutorial
+
+/**
+ * Holds no state. TutorialPages.getPageInfo returns null instead of an instance.
+ */
+class TutorialPageInfo {
+}

@@ -1,0 +1,48 @@
+package lib.feature.ourapps.banner
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.banner.BannerAdapterItem
+import app.banner.BannerItem
+import lib.feature.ourapps.banner.databinding.LayoutItemOurAppsBannerPagerSingleItemBinding
+
+class CustomBannerPagerNewAdapter(
+    private val onItemClicked: (BannerAdapterItem) -> Unit,
+    private val onLoad: (Int) -> Unit
+) : RecyclerView.Adapter<CustomBannerPagerNewHolder>() {
+  private val list = mutableListOf<BannerAdapterItem>()
+
+  override fun getItemCount(): Int {
+    // Reports an effectively endless count so the pager can keep scrolling forward.
+    return Int.MAX_VALUE
+  }
+
+  fun submitList(items: List<BannerItem>) {
+    this.list.clear()
+
+    // Throws NoSuchElementException if items is empty, so callers must pass at least one banner.
+    val maxCount = items.maxOf { it.resIdList.size }
+    // Interleaves by index: A with two images and B with one give A0, B0, A1.
+    val passedList = (0..<maxCount).flatMap { resIndex ->
+      items.mapNotNull { bannerItem ->
+        bannerItem.resIdList.getOrNull(resIndex)?.let { res -> BannerAdapterItem(bannerItem.log, res.resId, res.bannerNo) }
+      }
+    }
+    this.list.addAll(passedList)
+
+    notifyDataSetChanged()
+  }
+
+  override fun onBindViewHolder(holder: CustomBannerPagerNewHolder, position: Int) {
+    // Wraps the endless position back into the real list; the list must not be empty here.
+    val item = list[position % list.size]
+    holder.bind(item, onItemClicked, onLoad)
+  }
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomBannerPagerNewHolder {
+    val inflater = LayoutInflater.from(parent.context)
+    val binding = LayoutItemOurAppsBannerPagerSingleItemBinding.inflate(inflater, parent, false)
+    return CustomBannerPagerNewHolder(binding)
+  }
+}

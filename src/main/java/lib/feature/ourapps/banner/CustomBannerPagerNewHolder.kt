@@ -1,0 +1,48 @@
+package lib.feature.ourapps.banner
+
+import android.graphics.drawable.Drawable
+import androidx.recyclerview.widget.RecyclerView
+import app.banner.BannerAdapterItem
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import lib.feature.ourapps.banner.databinding.LayoutItemOurAppsBannerPagerSingleItemBinding
+
+class CustomBannerPagerNewHolder(
+  private val b: LayoutItemOurAppsBannerPagerSingleItemBinding
+) : RecyclerView.ViewHolder(b.root) {
+
+  fun bind(
+    item: BannerAdapterItem,
+    clickListener: (BannerAdapterItem) -> Unit,
+    loadListener: (Int) -> Unit
+  ) {
+
+    // Lets the view's height follow the image's aspect ratio, which feeds the pager height below.
+    b.img.adjustViewBounds = true
+    Glide.with(b.img).load(item.resId)
+      .into(object : CustomTarget<Drawable>() {
+        override fun onLoadCleared(placeholder: Drawable?) {
+        }
+
+        override fun onResourceReady(
+          resource: Drawable,
+          transition: Transition<in Drawable>?
+        ) {
+          b.img.setImageDrawable(resource)
+          // Deferred until after the next layout pass, so the measured size reflects the new
+          // drawable rather than zero or the old one.
+          b.img.post {
+            // Get the height of the image view
+            val height = b.img.height
+            val width = b.img.width
+            // The pager resizes itself to this height.
+            loadListener(height)
+            // Size text is built but not used further
+            "Height: $height, Width: $width"
+          }
+        }
+      })
+    b.root.setOnClickListener { clickListener(item) }
+  }
+}
