@@ -13,8 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.example.metronomeguitar.R$id;
-import com.example.metronomeguitar.R$layout;
+import com.example.metronomeguitar.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
@@ -63,7 +62,7 @@ public final class ActivityMetronomeMainBinding implements ViewBinding {
                                                        @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params, but attaching is done by hand below. attachToParent
         // set to true needs a non-null parent.
-        View root = inflater.inflate(R$layout.activity_metronome_main, parent, false);
+        View root = inflater.inflate(R.layout.activity_metronome_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,31 +75,31 @@ public final class ActivityMetronomeMainBinding implements ViewBinding {
         // Each id is stored before its lookup, so a break reports exactly the view that was
         // missing. When several views are missing, the first one in this order is reported.
         missingId: {
-            id = R$id.back_btn;
+            id = R.id.back_btn;
             ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
             if (backBtn == null) {
                 break missingId;
             }
 
-            id = R$id.header_gtr;
+            id = R.id.header_gtr;
             TextView headerGtr = ViewBindings.findChildViewById(rootView, id);
             if (headerGtr == null) {
                 break missingId;
             }
 
-            id = R$id.metrone_text;
+            id = R.id.metrone_text;
             TextView metroneText = ViewBindings.findChildViewById(rootView, id);
             if (metroneText == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.top_fragment;
+            id = R.id.top_fragment;
             RelativeLayout topFragment = ViewBindings.findChildViewById(rootView, id);
             if (topFragment == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.example.metronomeguitar.R$layout;
+import com.example.metronomeguitar.R;
 
 /**
  * Binding with no child view fields, only the root of the content layout.
@@ -36,7 +36,7 @@ public final class ContentMetronomeMainBinding implements ViewBinding {
     @NonNull
     public static ContentMetronomeMainBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.content_metronome_main, parent, false);
+        View root = inflater.inflate(R.layout.content_metronome_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
