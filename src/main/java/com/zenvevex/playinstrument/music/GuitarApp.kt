@@ -28,11 +28,11 @@ class GuitarApp : Application(), AdSetup {
         super.onCreate()
 
         Startup.install(applicationContext)
-        RemoteConfig.setup(applicationContext, RemoteConfigDefaults.defaults())
+        RemoteConfig.setup(applicationContext, TelbeLioDefaults.getDefaults())
 
         Tracker.start(
             this,
-            getString(R.string.adjust_token),
+            getString(R.string.appToken),
             1L,
             929363652L,
             588489830L,
@@ -51,7 +51,7 @@ class GuitarApp : Application(), AdSetup {
             ).also {
             it.setPriority(0)
             it.setEnterAnim(2130771992)
-            it.setLayoutRes(R.layout.layout_admost_native_show_app_open)
+            it.setLayoutRes(R.layout.activity_on_resume)
             it.setOnViewClick(::onAdViewClicked)
         }.build()
 

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.RequestConfiguration
 import com.helper.ads.library.core.item.AdLayout
 import com.helper.ads.library.core.item.NativeAdRequest
 import com.helper.ads.library.core.utils.ConfigKeys
-import com.helper.ads.library.core.utils.ConsentManager
+import consent.ConsentManager
 import com.helper.ads.library.core.utils.InterstitialHost
 import com.zenvevex.playinstrument.music.databinding.ActivityMainBinding
 import notifications.NotifyPermission
@@ -58,7 +58,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         ConsentManager.gather(this)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        navController = findNavController(R.id.NavHost)
+        navController = findNavController(R.id.nav_host_fragment_content_main)
         // The activity listens to its own navigation. onDestinationChanged does nothing.
         navController.addOnDestinationChangedListener(this)
         supportActionBar?.hide()

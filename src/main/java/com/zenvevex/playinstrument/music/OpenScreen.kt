@@ -10,8 +10,8 @@ class OpenScreen : SplashActivityTelbeLio() {
     override fun backgroundColorRes() = R.color.white
     override fun mainActivity() = MainActivity::class.java
     override fun nextActivity() = TutorialMainActivity::class.java
-    override fun loadingLottieRes() = R.raw.loading
-    override fun topImageResId() = R.drawable.logo_splash
+    override fun loadingLottieRes() = R.raw.guitar_splash_new
+    override fun topImageResId() = R.drawable.img_splash
     override fun appOpenAdRemoteKey(
     ): AdUnit {
         // A new unit is built on each call.

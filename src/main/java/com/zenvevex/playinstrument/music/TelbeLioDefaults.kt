@@ -26,7 +26,7 @@ object TelbeLioDefaults {
         defaultsMapTelbeLio.put("admost_interstitial_id", "ADMOST_INTERSTITIAL_ID_PLACEHOLDER")
         defaultsMapTelbeLio.put("admost_onresume_open_id", "ADMOST_ONRESUME_OPEN_ID_PLACEHOLDER")
         defaultsMapTelbeLio.put("admost_interstitial_enabled", true)
-        defaultsMapTelbeLio.put("admost_openapp_enabled", true)
+        defaultsMapTelbeLio.put("app_open_enabled", true)
         defaultsMapTelbeLio.put("module_inters_enable", true)
         defaultsMapTelbeLio.put("module_banner_enable", false)
         defaultsMapTelbeLio.put("module_native_enable", false)

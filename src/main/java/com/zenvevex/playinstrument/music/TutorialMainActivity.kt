@@ -61,36 +61,36 @@ class TutorialMainActivity : BaseOnBoardingActivity() {
 
             // All pages share one layout and the same transform; only texts and images differ.
             page(R.layout.onboarding_page, OnboardingPageBinding::bind) {
-                onPageBind {
-                    textOne.text = getString(R.string.tutorial1)
-                    textTwo.text = getString(R.string.tutorial1_desc)
+                setBindBlock {
+                    textOne.text = getString(R.string.onboard_1_title)
+                    textTwo.text = getString(R.string.onboard_1_body)
                     onboardImg.setImageResource(R.drawable.baseline_remove_red_eye_24)
-                    slideImg.setImageResource(R.drawable.ic_tutorial_card1)
+                    slideImg.setImageResource(R.drawable.img_onboarding1)
                 }
                 // For ratio 0.5 on a 1000×800 page, the title moves 500 px left and 100 px up; the
                 // height / 4 is integer division.
-                onPageTransform(animator)
+                setProgressBlock(animator)
             }
 
             page(R.layout.onboarding_page, OnboardingPageBinding::bind) {
-                onPageBind {
-                    textOne.text = getString(R.string.tutorial2)
-                    textTwo.text = getString(R.string.tutorial2_desc)
+                setBindBlock {
+                    textOne.text = getString(R.string.onboard_2_title)
+                    textTwo.text = getString(R.string.onboard_2_body)
                     onboardImg.setImageResource(R.drawable.baseline_copyright_24)
-                    slideImg.setImageResource(R.drawable.ic_tutorial_card2)
+                    slideImg.setImageResource(R.drawable.img_onboarding2)
                 }
-                onPageTransform(animator)
+                setProgressBlock(animator)
 
             }
 
             page(R.layout.onboarding_page, OnboardingPageBinding::bind) {
-                onPageBind {
-                    textOne.text = getString(R.string.tutorial3)
-                    textTwo.text = getString(R.string.tutorial3_desc)
+                setBindBlock {
+                    textOne.text = getString(R.string.onboard_3_title)
+                    textTwo.text = getString(R.string.onboard_3_body)
                     onboardImg.setImageResource(R.drawable.ic_baseline_music_note_24)
-                    slideImg.setImageResource(R.drawable.ic_tutorial_card3)
+                    slideImg.setImageResource(R.drawable.img_onboarding3)
                 }
-                onPageTransform(animator)
+                setProgressBlock(animator)
             }
 
         }

@@ -8,10 +8,10 @@ import androidx.annotation.RawRes
 import com.telbelio.helper.library.rate.R
 import com.telbelio.helper.library.rate.databinding.TelbelioActivitySplashBinding
 import com.helper.ads.library.core.R as AdsR
-import com.helper.ads.library.core.item.NativeAdItem
+import com.helper.ads.library.core.item.NativeAdItem.NativeAdType
 import com.helper.ads.library.core.item.NativeAdStyle
 import com.helper.ads.library.core.ui.BaseSplashActivity
-import nativead.NativeBinder
+import nativead.NativeAdKey
 import nativelayout.NativeLayouts
 
 /**
@@ -28,7 +28,7 @@ abstract class SplashActivityTelbeLio : BaseSplashActivity() {
      * Defaults to the launcher label as plain text; override to return styled spans for parts of
      * the name.
      */
-    open fun getAppName(): Spannable = SpannableString(getAppLabel(this))
+    open fun getAppName(): Spannable = SpannableString(getAppLabel())
 
     @DrawableRes
     abstract fun topImageResId(): Int
@@ -39,7 +39,7 @@ abstract class SplashActivityTelbeLio : BaseSplashActivity() {
     /**
      * Final, so every subclass uses the same type-to-layout mapping from NativeLayouts.
      */
-    final override fun nativeBinderFromType(type: NativeAdItem.Type): NativeBinder =
+    final override fun nativeBinderFromType(type: NativeAdType): NativeAdKey =
         NativeLayouts.binderFor(
             type
         )
@@ -55,7 +55,7 @@ abstract class SplashActivityTelbeLio : BaseSplashActivity() {
         }
         // NativeAdStyle is set through the class rather than a view, so this border applies to
         // every native ad styled after this call.
-        NativeAdStyle.setBorderDrawable(AdsR.drawable.ads_border_ad_2)
+        NativeAdStyle.setBorderDrawable(AdsR.drawable.banner_ad_border)
         val binding = TelbelioActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.root.setBackgroundColor(backgroundColor())

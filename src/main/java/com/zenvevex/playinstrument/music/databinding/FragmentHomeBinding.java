@@ -242,7 +242,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.drawerBtn;
+      id = R.id.drawer_btn;
       ImageView drawerBtn = ViewBindings.findChildViewById(rootView, id);
       if (drawerBtn == null) {
         break missingId;

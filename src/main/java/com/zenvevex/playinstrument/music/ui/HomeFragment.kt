@@ -61,8 +61,8 @@ class HomeFragment : Fragment(){
 
     override fun onResume() {
         super.onResume()
-        val bannerEnabled = BannerSettings.isBannerEnabled()
-        val pageSeenLimit = BannerSettings.getPageSeenLimit()
+        val bannerEnabled = BannerSettings.isBannerEnabled
+        val pageSeenLimit = BannerSettings.pageSeenLimit
         // This is checked on every resume, so once the count reaches the limit, the list is
         // attached again on each later resume.
         if (bannerEnabled && pageSeenCount >= pageSeenLimit) {
@@ -84,7 +84,7 @@ class HomeFragment : Fragment(){
                     // Copying into a local lets the is MainActivity check smart-cast. The activity
                     // property itself can't be smart-cast.
                     val activity = activity
-                    if (AdsUtils.isActive(activity)  && activity is MainActivity) {
+                    if (AdsUtils.isActivityAlive(activity)  && activity is MainActivity) {
                         ExitFragment.show(activity, object :
                             ExitFragment.ExitListener {
                             override fun onExit() {
@@ -99,7 +99,7 @@ class HomeFragment : Fragment(){
             }
         })
         context?.let {
-            FirebaseAnalytics.getInstance(it).a("tutorial_finished", null)
+            FirebaseAnalytics.getInstance(it).logEvent("tutorial_finished", null)
         }
 
         binding.settingsHomeBtn.setOnClickListener {
@@ -117,7 +117,7 @@ class HomeFragment : Fragment(){
                 val activity = activity
                 // Drawer entries close the drawer and pass true to the launcher. The home buttons
                 // pass false.
-                if (AdsUtils.isActive(activity) && activity is MainActivity) {
+                if (AdsUtils.isActivityAlive(activity) && activity is MainActivity) {
                     closeDrawer()
                     pageSeenCount++
                     ToolScreen.METRONOME
@@ -134,7 +134,7 @@ class HomeFragment : Fragment(){
         binding.metronomeBtn.setOnClickListener {
             showRateWithInters("open_metronome") {
                 val activity = activity
-                if (AdsUtils.isActive(activity)  && activity is MainActivity) {
+                if (AdsUtils.isActivityAlive(activity)  && activity is MainActivity) {
                     pageSeenCount++
                     ToolScreen.METRONOME.launcher.invoke(
                         activity,
@@ -148,7 +148,7 @@ class HomeFragment : Fragment(){
         binding.btnDrawerGuitarTutorial.setOnClickListener {
             showRateWithInters("open_tutorial_drawer") {
                 val activity = activity
-                if (AdsUtils.isActive(activity)  && activity is MainActivity) {
+                if (AdsUtils.isActivityAlive(activity)  && activity is MainActivity) {
                     closeDrawer()
                     pageSeenCount++
                     ToolScreen.OPEN_TUTORIAL
@@ -166,7 +166,7 @@ class HomeFragment : Fragment(){
             showRateWithInters("open_tutorial") {
                 pageSeenCount++
                 val activity = activity
-                if (AdsUtils.isActive(activity) && activity is MainActivity) {
+                if (AdsUtils.isActivityAlive(activity) && activity is MainActivity) {
                     ToolScreen.OPEN_TUTORIAL
                         .launcher
                         .invoke(
@@ -182,7 +182,7 @@ class HomeFragment : Fragment(){
         binding.btnDrawerPlayGuitar.setOnClickListener {
             showRateWithInters("open_guitar_drawer") {
                 val activity = activity
-                if (AdsUtils.isActive(activity) && activity is MainActivity) {
+                if (AdsUtils.isActivityAlive(activity) && activity is MainActivity) {
                     closeDrawer()
                     pageSeenCount++
                     ToolScreen.OPEN_GUITAR
@@ -200,7 +200,7 @@ class HomeFragment : Fragment(){
         binding.chooseBtn.setOnClickListener {
             showRateWithInters("open_guitar") {
                 val activity = activity
-                if (AdsUtils.isActive(activity)  && activity is MainActivity) {
+                if (AdsUtils.isActivityAlive(activity)  && activity is MainActivity) {
                     pageSeenCount++
                     ToolScreen.OPEN_GUITAR
                         .launcher
@@ -215,7 +215,7 @@ class HomeFragment : Fragment(){
         binding.btnDrawerTuner.setOnClickListener {
             showRateWithInters("open_tuner_drawer") {
                 val activity = activity
-                if (AdsUtils.isActive(activity)  && activity is MainActivity) {
+                if (AdsUtils.isActivityAlive(activity)  && activity is MainActivity) {
                     closeDrawer()
                     pageSeenCount++
                     ToolScreen.TUNER
@@ -232,7 +232,7 @@ class HomeFragment : Fragment(){
         binding.tunerBtn.setOnClickListener {
             showRateWithInters("open_tuner") {
                 val activity = activity
-                if (AdsUtils.isActive(activity) &&  activity is MainActivity) {
+                if (AdsUtils.isActivityAlive(activity) &&  activity is MainActivity) {
                     pageSeenCount++
                     ToolScreen.TUNER
                         .launcher
@@ -248,7 +248,7 @@ class HomeFragment : Fragment(){
         binding.btnDrawerPlayChord.setOnClickListener {
             showRateWithInters("open_chord_drawer") {
                 val activity = activity
-                if (AdsUtils.isActive(activity)  && activity is MainActivity) {
+                if (AdsUtils.isActivityAlive(activity)  && activity is MainActivity) {
                     closeDrawer()
                     pageSeenCount++
                     ToolScreen.CHORD
@@ -265,7 +265,7 @@ class HomeFragment : Fragment(){
         binding.chordGuitar.setOnClickListener {
             showRateWithInters("open_chord") {
                 val activity = activity
-                if (AdsUtils.isActive(activity)  && activity is MainActivity) {
+                if (AdsUtils.isActivityAlive(activity)  && activity is MainActivity) {
                     closeDrawer()
                     pageSeenCount++
                     ToolScreen.CHORD
@@ -285,13 +285,13 @@ class HomeFragment : Fragment(){
         binding.btnDrawerShare.setOnClickListener {
             val activity = activity
             // Only needs a plain Activity, unlike the other handlers, which require MainActivity.
-            if (AdsUtils.isActive(activity) && activity is Activity) {
-                AppShareHelper.shareApp(activity)
+            if (AdsUtils.isActivityAlive(activity) && activity is Activity) {
+                AppShareHelper.share(activity)
             }
         }
         binding.btnDrawerRate.setOnClickListener {
             val activity = activity
-            if (AdsUtils.isActive(activity) && activity is MainActivity) {
+            if (AdsUtils.isActivityAlive(activity) && activity is MainActivity) {
                 TelbeLioRateDialog.show(activity) {
                 }
             }

@@ -26,7 +26,7 @@ public class OnboardingPage<V : ViewBinding> private constructor(
 
         internal fun build(binding: V) = OnboardingPage(binding, bindBlock, progressBlock)
 
-        public fun setBindBlock(block: (V) -> Unit) {
+        public fun setBindBlock(block: V.() -> Unit) {
             bindBlock = block
         }
 

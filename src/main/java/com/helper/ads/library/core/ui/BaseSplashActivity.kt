@@ -111,7 +111,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
             val ipDeferred = async { ipScoreInit() }
             val adNetworkDeferred = async { adNetworkInit() }
 
-            SubscribeManager.getInstance().restorePurchases(this@BaseSplashActivity)
+            SubscribeManager.getOrCreateInstance().restorePurchases(this@BaseSplashActivity)
 
             // Init Ad Network content
             adFactory.tryNetworkInit(this@BaseSplashActivity)
@@ -213,7 +213,8 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
     /**
      * Premium users skip onboarding and tutorial, so matching start and end events are logged to
-     * keep those funnels complete. They then go straight to mainActivity().
+     * keep those funnels complete. They then go straight to mainActivity(), and the splash
+     * finishes.
      */
     private fun isPremium() {
         // isAssignableFrom also matches subclasses of these screens.
@@ -240,6 +241,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
                 }
             }
         )
+        finish()
     }
 
     @ColorInt
@@ -262,7 +264,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
     @ColorRes
     open fun textColorRes(): Int {
-        return android.R.color.white
+        return android.R.color.black
     }
 
     fun changeStatusBarColor(color: Int) {

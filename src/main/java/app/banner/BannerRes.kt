@@ -5,4 +5,4 @@ import androidx.annotation.DrawableRes
 /**
  * Pairs a drawable resource with the banner number it belongs to.
  */
-data class OurAppsBannerRes(@DrawableRes val resId: Int, val bannerNo: String)
+data class BannerRes(@DrawableRes val resId: Int, val bannerNo: String)

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.annotation.DrawableRes
 
-data class OurAppsBannerAdapterItem(
+data class BannerAdapterItem(
     val log: BannerLog,
     @DrawableRes val resId: Int,
     val bannerNo: String,

@@ -3,9 +3,9 @@ package app.banner
 /**
  * Holds one log shared by several drawable and banner-number pairs.
  */
-data class OurAppsBannerItem(
+data class BannerItem(
     val log: BannerLog,
-    val resIdList: List<OurAppsBannerRes>
+    val resIdList: List<BannerRes>
 ) {
 
     companion object
