@@ -10,7 +10,8 @@ import androidx.navigation.fragment.findNavController
 
 import com.telbelio.helper.library.rate.TelbeLioRateDialog
 import com.helper.ads.library.core.utils.LicenseDialogs
-import com.helper.ads.library.core.utils.valid
+import com.helper.ads.library.core.utils.AdsUtils
+import consent.ConsentManager
 import com.zenvevex.playinstrument.music.MainActivity
 import com.zenvevex.playinstrument.music.databinding.FragmentGtrSettingsBinding
 import com.zenvevex.playinstrument.music.utils.AppShareHelper
@@ -45,17 +46,17 @@ class GtrSettingsFragment : Fragment() {
             findNavController().popBackStack()
         }
         binding.shareBtn.setOnClickListener {
-            // Each action needs an attached activity that passes valid(). Otherwise the tap is
+            // Each action needs an attached activity that is alive. Otherwise the tap is
             // ignored.
             activity?.let { mContext ->
-                if (valid(mContext)) {
+                if (AdsUtils.isActivityAlive(mContext)) {
                     AppShareHelper.share(mContext)
                 }
             }
         }
         binding.rateBtn.setOnClickListener {
             activity?.let { mContext ->
-                if (valid(mContext)) {
+                if (AdsUtils.isActivityAlive(mContext)) {
                     // Rating shows only when the host is MainActivity. Under any other activity
                     // the tap does nothing.
                     if (mContext is MainActivity) {
@@ -67,11 +68,11 @@ class GtrSettingsFragment : Fragment() {
             }
         }
         binding.adConsentBtn.setOnClickListener {
-            activity
+            activity?.let { ConsentManager.requestConsent(it, true) {} }
         }
         binding.licensesBtn.setOnClickListener {
             activity?.let { mContext ->
-                if (valid(mContext)) {
+                if (AdsUtils.isActivityAlive(mContext)) {
                     // Same host rule as rating: licenses open only from MainActivity.
                     if (mContext is MainActivity) {
                         LicenseDialogs.show(mContext)

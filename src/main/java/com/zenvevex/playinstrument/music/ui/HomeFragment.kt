@@ -109,7 +109,6 @@ class HomeFragment : Fragment(){
         }
         binding.drawerBtn.setOnClickListener {
             openDrawer()
-            closeDrawer()
         }
 
         binding.btnDrawerMetronome.setOnClickListener {
