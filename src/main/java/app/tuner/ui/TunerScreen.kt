@@ -71,7 +71,7 @@ fun NoteBadge(note: String) {
             style = TextStyle(fontSize = 12.sp,
                 fontWeight = FontWeight(400),
                 color = Color(0xFFFFFFFF),
-                fontFamily = AppFonts.fontFamily)
+                fontFamily = fontFamily)
         )
     }
 }
@@ -85,11 +85,11 @@ fun labelTextStyle(selected: Boolean): TextStyle =
     if (selected) TextStyle(fontSize = 14.sp,
         fontWeight = FontWeight(400),
         color = Color(0xFFFFFFFF),
-        fontFamily = AppFonts.fontFamily)
+        fontFamily = fontFamily)
     else TextStyle(fontSize = 14.sp,
         fontWeight = FontWeight(400),
         color = Color(0xFFA1A1A1),
-        fontFamily = AppFonts.fontFamily)
+        fontFamily = fontFamily)
 
 /**
  * Unselected cards still get a gradient border, just with the unselected color pair.
@@ -130,7 +130,7 @@ fun TopBar(navController: NavHostController) {
             style = TextStyle(fontSize = 16.sp,
                 fontWeight = FontWeight(400),
                 color = Color(0xFFFFFFFF),
-                fontFamily = AppFonts.fontFamily),
+                fontFamily = fontFamily),
             modifier = Modifier.weight(1f),
             textAlign = TextAlign.Center
         )
@@ -138,11 +138,11 @@ fun TopBar(navController: NavHostController) {
 }
 
 @Composable
-fun TunerScreen(
+fun SecondaryScreen(
     navController: NavHostController,
     paddingValues: PaddingValues,
-    keys: ConfigKeys?,
-    model: TunerViewModel = viewModel()
+    configKeys: ConfigKeys?,
+    model: TunerViewModel = viewModel(LocalContext.current as TunerMainActivity)
 ) {
     // The state is null until the LiveData emits. Every index check below is then false, so no
     // card shows as selected. Indices 0 to 3 map, in order, to the 3+3 head, the 6-in-line head,
@@ -250,7 +250,7 @@ fun TunerScreen(
                                     style = TextStyle(fontSize = 12.sp,
                                         fontWeight = FontWeight(400),
                                         color = Color(0xFFA8A8A8),
-                                        fontFamily = AppFonts.fontFamily)
+                                        fontFamily = fontFamily)
                                 )
                             }
                             // This spacer and the one after the badges have equal weight. They
@@ -314,7 +314,7 @@ fun TunerScreen(
                                     style = TextStyle(fontSize = 12.sp,
                                         fontWeight = FontWeight(400),
                                         color = Color(0xFFA8A8A8),
-                                        fontFamily = AppFonts.fontFamily)
+                                        fontFamily = fontFamily)
                                 )
                             }
                             Spacer(modifier = Modifier.weight(1f))

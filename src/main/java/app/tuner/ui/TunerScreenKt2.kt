@@ -57,7 +57,7 @@ import com.example.tunerguitar.R
 import com.example.tunerguitar.TunerMainActivity
 import com.example.tunerguitar.viewmodel.TunerViewModel
 import com.helper.ads.library.core.utils.ConfigKeys
-import com.helper.ads.library.core.utils.InterstitialUtils
+import com.helper.ads.library.core.utils.InterstitialHelper
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -98,7 +98,7 @@ fun TunerScreen(
     frequency: Int,
     isTuningOn: Boolean,
     tunerListener: TunerListener,
-    viewModel: TunerViewModel = viewModel(),
+    viewModel: TunerViewModel = viewModel(LocalContext.current as TunerMainActivity),
     configKeys: ConfigKeys?,
 ) {
     // Before the LiveData emits, guitarValue is null, and the screen falls back to index 0 for
@@ -123,7 +123,7 @@ fun TunerScreen(
                             // Navigation to "tuning" runs only in the callback passed to
                             // showInterstitial. With a null navController, the tap does nothing
                             // beyond that call.
-                            InterstitialUtils.showInterstitial(
+                            InterstitialHelper.showInterstitial(
                                 contextActivity, configKeys?.interstitialEnableKey,
                                 "select_tuner"
                             ) { navController?.navigate(route = "tuning") }
@@ -211,7 +211,7 @@ fun TunerScreen(
 
                     // Draw ticks
                     for (i in 0 until numTicks) {
-                        val angle = (i * 360f / numTicks).toDouble()
+                        val angle = Math.toRadians(i * 360.0 / numTicks)
                         val x = centerX + radius * cos(angle).toFloat()
                         val y = centerY + radius * sin(angle).toFloat()
                         // isOkey is read here before it is assigned further down in the same draw
