@@ -71,7 +71,7 @@ class TunerMainActivityTest {
     @get:Rule
     val rule = createAndroidComposeRule<TunerMainActivity>()
 
-    private val tone = Tone(110.0).also { ShadowAudioRecord.setSource(it) }
+    private val tone = Tone(110.0).also { ShadowAudioRecord.setSourceProvider { _ -> it } }
 
     /** Plays [hz] until a whole window of it has been heard and shown. */
     private fun hear(hz: Double) {
