@@ -1,10 +1,10 @@
 package com.bumptech.glide.load;
 
-import config.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.ReleasableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import buffer.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,7 +28,7 @@ public final class a_2 {
     public static int a(
             @NonNull List<ImageHeaderParser> parsers,
             @NonNull final ParcelFileDescriptorRewinder rewinder,
-            @NonNull final Options options) throws IOException {
+            @NonNull final ArrayPool options) throws IOException {
         // Each parser gets a new stream on the rewound descriptor, so an earlier parser's reads
         // never shift where a later one starts.
         return d(
@@ -36,9 +36,9 @@ public final class a_2 {
                 new g_2() {
                     @Override
                     public int a(ImageHeaderParser parser) throws IOException {
-                        ReleasableInputStream is = null;
+                        RecyclableBufferedInputStream is = null;
                         try {
-                            is = new ReleasableInputStream(
+                            is = new RecyclableBufferedInputStream(
                                     new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), options);
 
                             return parser.getOrientation(is, options);
@@ -56,7 +56,7 @@ public final class a_2 {
     public static int b(
             @NonNull List<ImageHeaderParser> parsers,
             @Nullable final InputStream is,
-            @NonNull final Options options) throws IOException {
+            @NonNull final ArrayPool options) throws IOException {
         // A null stream yields -1 without consulting any parser.
         if (is == null) {
             return -1;
@@ -66,7 +66,7 @@ public final class a_2 {
         // Streams without mark support are wrapped so that every parser can be reset to the same
         // start.
         if (!is.markSupported()) {
-            toUse = new ReleasableInputStream(is, options);
+            toUse = new RecyclableBufferedInputStream(is, options);
         } else {
             toUse = is;
         }
@@ -92,7 +92,7 @@ public final class a_2 {
     public static int c(
             @NonNull List<ImageHeaderParser> parsers,
             @Nullable final ByteBuffer byteBuffer,
-            @NonNull final Options options) throws IOException {
+            @NonNull final ArrayPool options) throws IOException {
         if (byteBuffer == null) {
             return -1;
         }
@@ -104,9 +104,9 @@ public final class a_2 {
                         try {
                             return parser.getOrientation(byteBuffer, options);
                         } finally {
-                            // Release runs after every parser, including one that throws, before
+                            // Rewind runs after every parser, including one that throws, before
                             // the next parser sees the buffer.
-                            ByteBufferUtils.release(byteBuffer);
+                            ByteBufferUtil.rewind(byteBuffer);
                         }
                     }
                 });
@@ -135,15 +135,15 @@ public final class a_2 {
     public static ImageType e(
             @NonNull List<ImageHeaderParser> parsers,
             @NonNull final ParcelFileDescriptorRewinder rewinder,
-            @NonNull final Options options) throws IOException {
+            @NonNull final ArrayPool options) throws IOException {
         return h(
                 parsers,
                 new h_2() {
                     @Override
                     public ImageType a(ImageHeaderParser parser) throws IOException {
-                        ReleasableInputStream is = null;
+                        RecyclableBufferedInputStream is = null;
                         try {
-                            is = new ReleasableInputStream(
+                            is = new RecyclableBufferedInputStream(
                                     new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), options);
                             return parser.getType(is);
                         } finally {
@@ -161,14 +161,14 @@ public final class a_2 {
     public static ImageType f(
             @NonNull List<ImageHeaderParser> parsers,
             @Nullable final InputStream is,
-            @NonNull final Options options) throws IOException {
+            @NonNull final ArrayPool options) throws IOException {
         if (is == null) {
             return ImageType.UNKNOWN;
         }
 
         final InputStream toUse;
         if (!is.markSupported()) {
-            toUse = new ReleasableInputStream(is, options);
+            toUse = new RecyclableBufferedInputStream(is, options);
         } else {
             toUse = is;
         }
@@ -205,7 +205,7 @@ public final class a_2 {
                         try {
                             return parser.getType(byteBuffer);
                         } finally {
-                            ByteBufferUtils.release(byteBuffer);
+                            ByteBufferUtil.rewind(byteBuffer);
                         }
                     }
                 });
