@@ -26,6 +26,12 @@ public class PermissionHelper {
             }
         }
 
+        /** Follows [permission] from [activity]'s next resume on, until it is granted. */
+        public fun watch(activity: ComponentActivity, permission: Permission) {
+            if (permission !in permissionStates) permissionStates[permission] = null
+            activity.lifecycle.addObserver(permissionObserver)
+        }
+
         private val permissionObserver = object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 // Detaches on destroy so the observer held by the companion does not outlive its
