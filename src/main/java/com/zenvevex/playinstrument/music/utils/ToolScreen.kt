@@ -1,6 +1,8 @@
 package com.zenvevex.playinstrument.music.utils
 
+import android.content.Intent
 import androidx.navigation.findNavController
+import com.example.tunerguitar.TunerMainActivity
 import com.helper.ads.library.core.utils.ConfigKeys
 import com.zenvevex.playinstrument.music.MainActivity
 import com.zenvevex.playinstrument.music.R
@@ -14,6 +16,8 @@ enum class ToolScreen(val launcher: (activity: MainActivity, keys: ConfigKeys, f
             .navigate(HomeFragmentDirections.actionHomeFragmentToTutorialMainFragment())
     }),
     OPEN_GUITAR({ _, _, _ -> }),
-    TUNER({ _, _, _ -> }),
+    TUNER({ activity, keys, _ ->
+        activity.startActivity(Intent(activity, TunerMainActivity::class.java).putExtra("configKeys", keys))
+    }),
     CHORD({ _, _, _ -> })
 }

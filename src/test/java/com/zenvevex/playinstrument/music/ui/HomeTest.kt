@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.example.tunerguitar.TunerMainActivity
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.helper.ads.library.core.utils.RateDialogHelper
@@ -32,17 +33,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private lateinit var main: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val main get() = controller.get()
 
     @Before
     fun startHome() {
         RateDialogHelper.reset(null)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(main).nextStartedActivity
     }
 
@@ -154,5 +157,39 @@ class HomeTest {
             (dialog !== before && dialog!!.isShowing).also { if (it) dialog!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick() }
         }
         assertEquals(listOf(5, 16), shown)
+    }
+
+    private fun started() = shadowOf(main).nextStartedActivity?.component?.className
+
+    /** Each of the ten entries, after the rate dialog (answered Later) or the interstitial, opens its tool. */
+    @Test
+    fun entriesOpenTheirTools() {
+        val tools = listOf(
+            R.id.tuner_btn to TunerMainActivity::class.java,
+            R.id.btn_drawer_tuner to TunerMainActivity::class.java,
+        )
+        for ((button, tool) in tools) {
+            val before = latestDialog()
+            click(button)
+            latestDialog()?.takeIf { it !== before }?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
+            idle()
+            assertEquals(tool.name, started())
+        }
+    }
+
+    /** When the rate dialog sends the user to the store, the tool opens only once they come back. */
+    @Test
+    fun afterTheStoreTheToolOpensOnReturn() {
+        RateDialogHelper.reset(4)
+        click(R.id.tuner_btn)
+        latestDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val store = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString!!.endsWith("id=${main.packageName}"))
+        assertNull(started())
+        controller.pause().resume()
+        idle()
+        assertEquals(TunerMainActivity::class.java.name, started())
     }
 }
