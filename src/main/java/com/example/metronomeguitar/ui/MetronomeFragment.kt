@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.example.metronomeguitar.IndicatorAdapter
@@ -22,6 +21,7 @@ import kotlin.properties.Delegates
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -41,10 +41,11 @@ class MetronomeFragment : Fragment() {
     private var isMetronomePlaying = false
     private var time_interval: Long = 500
     /**
-     * This scope is not tied to the fragment lifecycle; the loop ends only when isMetronomePlaying
-     * turns false.
+     * This scope is not tied to the fragment lifecycle; the loop ends when pauseMetronome cancels
+     * its job. It runs on the main thread, where onStop releases the players it plays.
      */
-    private var metronomeScope =  CoroutineScope(Dispatchers.Default)
+    private var metronomeScope =  CoroutineScope(Dispatchers.Main)
+    private var metronomeJob: Job? = null
     private var normalTickPlayer:MediaPlayer?=null
     private var startTickPlayer:MediaPlayer?=null
 
@@ -66,24 +67,26 @@ class MetronomeFragment : Fragment() {
     }
 
     /**
-     * Clears the flag only. The running loop sees it at its next while check, after its current
-     * delay.
+     * Clears the flag and cancels the running loop at its current delay, so a play right after
+     * starts the only loop.
      */
     private fun pauseMetronome(){
         currentTick = 0
         adapter.setCurrentIndex(-1)
         isMetronomePlaying = false
+        metronomeJob?.cancel()
 
     }
 
     private fun playMetronome() {
         isMetronomePlaying = true
-        metronomeScope.launch {
+        metronomeJob = metronomeScope.launch {
             while (isMetronomePlaying) {
                 val currentNanoTime = System.nanoTime()
+                val clicks = listOfTimeSignature[currentTimeSignature]
                 // The wait comes before the interval is recomputed, so a BPM change takes effect
-                // from the following beat.
-                delay(time_interval)
+                // from the following beat. It is the last of the beat's N parts.
+                delay(time_interval / clicks)
                 calculateTimeInterval()
                 "speed = $time_interval".d()
                 "$currentTick ---- ${currentTick % listOfType[currentType]} ".d()
@@ -95,23 +98,14 @@ class MetronomeFragment : Fragment() {
                 } else {
                     normalTickPlayer?.start()
                 }
-                // extra clicks subdividing the beat
-                if (listOfTimeSignature[currentTimeSignature] != 1) {
-                    // Each of N clicks is followed by interval / N, for example 500 ms with 4
-                    // gives 125 ms.
-                    repeat(listOfTimeSignature[currentTimeSignature]) {
-                        // After onStop releases the players this is null, and the subdivision
-                        // delays are skipped.
-                        if (normalTickPlayer != null) {
-                            normalTickPlayer?.start()
-                            delay(time_interval / listOfTimeSignature[currentTimeSignature])
-                        }
-                    }
+                adapter.setCurrentIndex(curentTick)
+                // extra clicks subdividing the beat: each of its N clicks is followed by
+                // interval / N, for example 500 ms with 4 gives 125 ms, so the beat keeps its length.
+                repeat(clicks - 1) {
+                    delay(time_interval / clicks)
+                    normalTickPlayer?.start()
                 }
                 currentTick++
-                lifecycleScope.launch(Dispatchers.Main) {
-                    adapter.setCurrentIndex(curentTick)
-                }
             }
         }
     }
@@ -122,8 +116,8 @@ class MetronomeFragment : Fragment() {
         binding.seekbarSpeed.progress = currentBpm
         binding.speedMetronomeText.text = currentBpm.toString()
     }
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onStart() {
+        super.onStart()
         // MediaPlayer.create returns null on failure; the ?. calls then skip playback.
         try {
             normalTickPlayer = MediaPlayer.create(context, R.raw.normal_tick)
@@ -162,7 +156,7 @@ class MetronomeFragment : Fragment() {
         _binding = null
     }
     /**
-     * The players are created only in onCreate, so after this the loop finds them null.
+     * The loop finds the players null until onStart creates them again.
      */
     override fun onStop() {
         super.onStop()
