@@ -2,6 +2,7 @@ package com.zenvevex.playinstrument.music.utils
 
 import android.content.Intent
 import androidx.navigation.findNavController
+import com.example.metronomeguitar.MetronomeMainActivity
 import com.example.tunerguitar.TunerMainActivity
 import com.helper.ads.library.core.utils.ConfigKeys
 import com.zenvevex.playinstrument.music.MainActivity
@@ -10,7 +11,7 @@ import com.zenvevex.playinstrument.music.ui.HomeFragmentDirections
 
 /** The tools that home opens; fromDrawer tells whether the drawer or the page asked. */
 enum class ToolScreen(val launcher: (activity: MainActivity, keys: ConfigKeys, fromDrawer: Boolean) -> Unit) {
-    METRONOME({ _, _, _ -> }),
+    METRONOME({ activity, _, _ -> MetronomeMainActivity.launch(activity) }),
     OPEN_TUTORIAL({ activity, _, _ ->
         activity.findNavController(R.id.nav_host_fragment_content_main)
             .navigate(HomeFragmentDirections.actionHomeFragmentToTutorialMainFragment())

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.example.metronomeguitar.MetronomeMainActivity
 import com.example.tunerguitar.TunerMainActivity
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
@@ -165,6 +166,8 @@ class HomeTest {
     @Test
     fun entriesOpenTheirTools() {
         val tools = listOf(
+            R.id.metronome_btn to MetronomeMainActivity::class.java,
+            R.id.btn_drawer_metronome to MetronomeMainActivity::class.java,
             R.id.tuner_btn to TunerMainActivity::class.java,
             R.id.btn_drawer_tuner to TunerMainActivity::class.java,
         )
