@@ -129,7 +129,10 @@ class HomeTest {
         assertEquals(R.id.homeFragment, destination())
     }
 
-    /** Home logs its view; the banner shows once the page views reach the remote limit, and a tap opens the app's page. */
+    /**
+     * Home logs its view; the banner shows once the page views reach the remote limit, turns every 4 s,
+     * and a tap logs the promoted app and opens its page.
+     */
     @Test
     fun bannerShowsAfterTheLimitAndOpensItsApp() {
         assertTrue(Firebase.analytics.events.any { it.first == "tutorial_finished" })
@@ -138,6 +141,10 @@ class HomeTest {
         click(R.id.settings_home_btn)
         click(R.id.settings_close_btn)
         assertNotNull(pager().adapter)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(1, pager().currentItem)
+        pager().setCurrentItem(0, false)
+        idle()
         val recycler = pager().getChildAt(0) as RecyclerView
         recycler.findViewHolderForAdapterPosition(pager().currentItem)!!.itemView.performClick()
         val open = shadowOf(main).nextStartedActivity
