@@ -6,4 +6,10 @@ import nativead.NativeAdKey
 
 object NativeLayouts {
     fun binderFor(type: NativeAdType) = NativeAdKey(type)
+
+    fun bannerFactory(): () -> NativeAdKey = { binderFor(NativeAdType.NATIVE_BANNER) }
+
+    fun bannerLargeFactory(): () -> NativeAdKey = { binderFor(NativeAdType.NATIVE_BANNER_LARGE) }
+
+    fun largeFactory(): () -> NativeAdKey = { binderFor(NativeAdType.NATIVE_LARGE) }
 }

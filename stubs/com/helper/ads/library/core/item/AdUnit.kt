@@ -6,7 +6,10 @@ package com.helper.ads.library.core.item
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import nativead.NativeAdKey
 
@@ -25,6 +28,11 @@ abstract class AdUnit(val remoteKey: String) {
         onCompleted(false)
 
     fun showInterstitial(activity: Activity, owner: LifecycleOwner, enableKey: String, onDone: Runnable) = onDone.run()
+
+    /** A native ad: its request is styled as the caller asks, and no ad comes to fill the container. */
+    fun loadNative(activity: Activity, container: LinearLayout?, binder: NativeAdKey, enableKey: String, style: NativeAdRequest.Builder.() -> Unit) {
+        NativeAdRequest.Builder().style()
+    }
 }
 
 abstract class NativeAdItem {
@@ -45,5 +53,15 @@ abstract class AdLayout {
 }
 
 abstract class NativeAdRequest {
-    abstract class Builder
+    /** The style of a native ad's views (corners, text sizes, action button, fonts); nothing here shows it. */
+    class Builder {
+        fun cornerRadius(radius: Float) {}
+        fun actionButtonCornerRadius(radius: Float) {}
+        fun titleTextSize(size: Float) {}
+        fun bodyTextSize(size: Float) {}
+        fun buttonDrawable(drawable: Drawable?) {}
+        fun buttonColor(color: Int?) {}
+        fun titleFontFamily(typeface: Typeface?) {}
+        fun bodyFontFamily(typeface: Typeface?) {}
+    }
 }

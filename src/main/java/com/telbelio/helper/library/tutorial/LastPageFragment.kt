@@ -144,8 +144,8 @@ class LastPageFragment : Fragment() {
                                             n.second,
                                             "tutorial_native_enabled"
                                         ) {
-                                            setCornerRadius(12f)
-                                            setActionButtonCornerRadius(12f)
+                                            cornerRadius(12f)
+                                            actionButtonCornerRadius(12f)
                                             val actionButtonColor =
                                                 AdsUtils.getRemoteColor(
                                                     "tutorial_native_action_button_color"
@@ -155,7 +155,7 @@ class LastPageFragment : Fragment() {
                                             // background code when that code falls within the
                                             // list.
                                             if (actionButtonColor == null && btnGoToAppDrawables.size > backgroundDesignCode) {
-                                                setActionButtonDrawable(
+                                                buttonDrawable(
                                                     ResourcesCompat.getDrawable(
                                                         activity.resources,
                                                         btnGoToAppDrawables[backgroundDesignCode],
@@ -163,10 +163,10 @@ class LastPageFragment : Fragment() {
                                                     )
                                                 )
                                             } else {
-                                                setActionButtonColor(actionButtonColor)
+                                                buttonColor(actionButtonColor)
                                             }
-                                            setTitleFontFamily(activity.nativeTitleFontFamily())
-                                            setBodyFontFamily(activity.nativeBodyFontFamily())
+                                            titleFontFamily(activity.nativeTitleFontFamily())
+                                            bodyFontFamily(activity.nativeBodyFontFamily())
                                         }
                                         // The ad height is given in dp and converted to pixels.
                                         // For example, 300dp at density 2.0 becomes 600px.
@@ -292,12 +292,12 @@ class LastPageFragment : Fragment() {
                                 n.second,
                                 "tutorial_native_enabled"
                             ) {
-                                setCornerRadius(12f)
-                                setActionButtonCornerRadius(12f)
+                                cornerRadius(12f)
+                                actionButtonCornerRadius(12f)
                                 val actionButtonColor =
                                     AdsUtils.getRemoteColor("tutorial_native_action_button_color")
                                 if (actionButtonColor == null && btnGoToAppDrawables.size > backgroundDesignCode) {
-                                    setActionButtonDrawable(
+                                    buttonDrawable(
                                         ResourcesCompat.getDrawable(
                                             activity.resources,
                                             btnGoToAppDrawables[backgroundDesignCode],
@@ -305,10 +305,10 @@ class LastPageFragment : Fragment() {
                                         )
                                     )
                                 } else {
-                                    setActionButtonColor(actionButtonColor)
+                                    buttonColor(actionButtonColor)
                                 }
-                                setTitleFontFamily(activity.nativeTitleFontFamily())
-                                setBodyFontFamily(activity.nativeBodyFontFamily())
+                                titleFontFamily(activity.nativeTitleFontFamily())
+                                bodyFontFamily(activity.nativeBodyFontFamily())
                             }
                         adContainer.layoutParams = adContainer.layoutParams.apply {
                             height = TypedValue.applyDimension(

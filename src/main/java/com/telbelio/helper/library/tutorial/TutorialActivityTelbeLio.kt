@@ -1,6 +1,5 @@
 package com.telbelio.helper.library.tutorial
 
-import analytics.Analytics
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,12 +10,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.telbelio.helper.library.rate.R
-import com.helper.ads.library.core.item.NativeAdItem
+import com.helper.ads.library.core.item.NativeAdItem.NativeAdType
 import com.helper.ads.library.core.ui.BaseTutorialActivity
-import nativead.NativeBinder
+import nativead.NativeAdKey
 import nativelayout.NativeLayouts
-import platform.Platform
 
 abstract class TutorialActivityTelbeLio : BaseTutorialActivity() {
     /**
@@ -76,13 +76,13 @@ abstract class TutorialActivityTelbeLio : BaseTutorialActivity() {
     }
 
     /**
-     * The when must cover every NativeAdItem.Type, so adding a type requires a branch here.
+     * The when must cover every NativeAdType, so adding a type requires a branch here.
      */
-    final override fun nativeBinder(type: NativeAdItem.Type): NativeBinder =
+    final override fun nativeBinder(type: NativeAdType): NativeAdKey =
         when (type) {
-            NativeAdItem.Type.NATIVE_BANNER -> NativeLayouts.bannerFactory().invoke()
-            NativeAdItem.Type.NATIVE_BANNER_LARGE -> NativeLayouts.bannerLargeFactory().invoke()
-            NativeAdItem.Type.NATIVE_LARGE -> NativeLayouts.largeFactory().invoke()
+            NativeAdType.NATIVE_BANNER -> NativeLayouts.bannerFactory().invoke()
+            NativeAdType.NATIVE_BANNER_LARGE -> NativeLayouts.bannerLargeFactory().invoke()
+            NativeAdType.NATIVE_LARGE -> NativeLayouts.largeFactory().invoke()
         }
 
     /**
@@ -95,7 +95,7 @@ abstract class TutorialActivityTelbeLio : BaseTutorialActivity() {
         if (l > 0) {
             vp.setCurrentItem(--l)
         } else {
-            Analytics.getInstance(Platform)
+            Firebase.analytics
                 .logEvent("TUTORIAL_BACK_PRESSED", null)
         }
     }

@@ -18,9 +18,8 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.telbelio.helper.library.rate.R
+import com.helper.ads.library.core.utils.AdsUtils
 import com.helper.ads.library.core.utils.RemoteConfig
-import com.helper.ads.library.core.utils.canLoadAds
-import com.helper.ads.library.core.utils.getRemoteColor
 import kotlin.math.roundToInt
 
 /**
@@ -73,7 +72,7 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
                         view?.let { it1 ->
                             val adLayout = it1.findViewById<LinearLayout>(R.id.native_small_layout)
                             val currentActivity = activity
-                            if (currentActivity != null && canLoadAds(currentActivity)) {
+                            if (currentActivity != null && AdsUtils.canShowAds(currentActivity)) {
                                 (currentActivity as? TutorialActivityTelbeLio)?.let { tutorialActivity ->
                                     tutorialActivity.nativeAdKey(it)?.let { nativeAd ->
                                         nativeAd.first.loadNative(
@@ -87,7 +86,7 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
                                             // Body text is 11f here but 12f in the load from
                                             // onViewCreated.
                                             bodyTextSize(11f)
-                                            val actionButtonColor = getRemoteColor("tutorial_native_action_button_color")
+                                            val actionButtonColor = AdsUtils.getRemoteColor("tutorial_native_action_button_color")
                                             // A remote action button colour takes priority.
                                             // Without one, the themed drawable from
                                             // getNativeButtonDrawable is used.
@@ -444,7 +443,7 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
         // This is the first ad load for this page. Later settles are handled by pageListener.
         val adLayout = view.findViewById<LinearLayout>(R.id.native_small_layout)
         val currentActivity = activity
-        if (currentActivity != null && canLoadAds(currentActivity)) {
+        if (currentActivity != null && AdsUtils.canShowAds(currentActivity)) {
             (currentActivity as? TutorialActivityTelbeLio)?.let { tutorialActivity ->
                 pageIndex?.let { position ->
                     tutorialActivity.nativeAdKey(position)?.let { nativeAd ->
@@ -457,7 +456,7 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
                             cornerRadius(0f)
                             titleTextSize(11f)
                             bodyTextSize(12f)
-                            val actionButtonColor = getRemoteColor("tutorial_native_action_button_color")
+                            val actionButtonColor = AdsUtils.getRemoteColor("tutorial_native_action_button_color")
                             if (actionButtonColor == null) {
                                 buttonDrawable(getNativeButtonDrawable())
                             } else {
