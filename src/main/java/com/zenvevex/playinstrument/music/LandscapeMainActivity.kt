@@ -37,12 +37,12 @@ class LandscapeMainActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PermissionRequest.create()
                 .listener(PermissionListener(runnable))
-                .setMessage(R.string.msg_permission_description)
+                .setMessage(R.string.record_and_write_deny)
                 .permissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO)
                 .check()
         } else PermissionRequest.create()
             .listener(PermissionListener(runnable))
-            .setMessage(R.string.msg_permission_description)
+            .setMessage(R.string.record_and_write_deny)
             .permissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO
@@ -51,12 +51,12 @@ class LandscapeMainActivity : AppCompatActivity() {
     }
 
     /**
-     * On splashFragment or soleFragment, back finishes the activity. Elsewhere it pops one
+     * On the guitar selection (the start destination) or the tutorial, back finishes the activity. Elsewhere it pops one
      * back-stack entry.
      */
     override fun onBackPressed() {
-        if (navController.currentDestination?.id != R.id.splashFragment &&
-            navController.currentDestination?.id != R.id.soleFragment
+        if (navController.currentDestination?.id != R.id.guitarSelectionFragment2 &&
+            navController.currentDestination?.id != R.id.tutorialContainerFragment
         ) {
             navController.popBackStack()
         } else {
@@ -87,12 +87,12 @@ class LandscapeMainActivity : AppCompatActivity() {
             tutorialPosition = intent.getIntExtra("tutorialPos", 0)
         }
 
-        setContentView(R.layout.activity_landscape)
-        navController = findNavController(R.id.fragmentContainer)
-        // Tutorial mode pushes soleFragment on top of the start destination, so back from it
+        setContentView(R.layout.activity_landscape_main)
+        navController = findNavController(R.id.nav_host_fragment_content_landscape_main)
+        // Tutorial mode pushes the tutorial on top of the start destination, so back from it
         // finishes the activity.
         if (isTutorial) {
-            navController.navigate(R.id.soleFragment)
+            navController.navigate(R.id.tutorialContainerFragment)
         }
 
 
@@ -104,28 +104,28 @@ class LandscapeMainActivity : AppCompatActivity() {
          * These extra names must match the ones read in onCreate: "isChord", "isTutorial",
          * "tutorialPos" and "configKeys".
          */
-        fun startWithExtras(
-            activity: Activity,
-            isChord: Boolean,
-            isTutorial: Boolean,
-            tutorialPos: Int,
-            configKeys: ConfigKeys
+        fun launch(
+            context: Activity,
+            allowed: Boolean,
+            fromDeepAction: Boolean,
+            selectedSong: Int,
+            config: ConfigKeys
         ) {
-            val intent = Intent(activity, LandscapeMainActivity::class.java).apply {
-                putExtra("isChord", isChord)
-                putExtra("isTutorial", isTutorial)
-                putExtra("tutorialPos", tutorialPos)
-                putExtra("configKeys", configKeys)
+            val intent = Intent(context, LandscapeMainActivity::class.java).apply {
+                putExtra("isChord", allowed)
+                putExtra("isTutorial", fromDeepAction)
+                putExtra("tutorialPos", selectedSong)
+                putExtra("configKeys", config)
             }
-            activity.startActivity(intent)
+            context.startActivity(intent)
         }
 
         fun startNormal(activity: Activity, keys: ConfigKeys) {
-            startWithExtras(activity, false, false, 0, keys)
+            launch(activity, false, false, 0, keys)
         }
 
         fun startChord(activity: Activity, keys: ConfigKeys) {
-            startWithExtras(activity, true, false, 0, keys)
+            launch(activity, true, false, 0, keys)
         }
     }
 }

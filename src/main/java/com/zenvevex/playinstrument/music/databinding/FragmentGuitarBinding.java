@@ -204,7 +204,7 @@ public final class FragmentGuitarBinding implements ViewBinding {
     // Ids are checked in the order below. If several views are absent, only the first in this
     // order is reported, so fixing one may reveal the next.
     missingId: {
-      id = R.id.bodyGuitar;
+      id = R.id.body_guitar;
       // findChildViewById returns null only when no view carries the id. A view with the id but of
       // an incompatible class fails this assignment with ClassCastException instead of reaching
       // the null check.
@@ -239,7 +239,7 @@ public final class FragmentGuitarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.guitarBtn;
+      id = R.id.guitar_btn;
       ImageView guitarBtn = ViewBindings.findChildViewById(rootView, id);
       if (guitarBtn == null) {
         break missingId;
@@ -251,13 +251,13 @@ public final class FragmentGuitarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.guitarLayout;
+      id = R.id.guitar_layout;
       RelativeLayout guitarLayout = ViewBindings.findChildViewById(rootView, id);
       if (guitarLayout == null) {
         break missingId;
       }
 
-      id = R.id.guitarNested;
+      id = R.id.guitar_nested;
       FrameLayout guitarNested = ViewBindings.findChildViewById(rootView, id);
       if (guitarNested == null) {
         break missingId;
@@ -287,13 +287,13 @@ public final class FragmentGuitarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lootieAnimationLayout;
+      id = R.id.lootie_animation_layout;
       FrameLayout lootieAnimationLayout = ViewBindings.findChildViewById(rootView, id);
       if (lootieAnimationLayout == null) {
         break missingId;
       }
 
-      id = R.id.mainLayout;
+      id = R.id.main_layout;
       RelativeLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
@@ -311,7 +311,7 @@ public final class FragmentGuitarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.scrollView;
+      id = R.id.scroll_view;
       // The view with this id must be a GuitarHorizontalScrollView or a subclass of it. Any other
       // scroll view class fails the assignment.
       GuitarHorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -319,7 +319,7 @@ public final class FragmentGuitarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.seekBar;
+      id = R.id.seek_bar;
       AppCompatSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
@@ -333,37 +333,37 @@ public final class FragmentGuitarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.stringA;
+      id = R.id.string_a;
       ImageView stringA = ViewBindings.findChildViewById(rootView, id);
       if (stringA == null) {
         break missingId;
       }
 
-      id = R.id.stringB;
+      id = R.id.string_b;
       ImageView stringB = ViewBindings.findChildViewById(rootView, id);
       if (stringB == null) {
         break missingId;
       }
 
-      id = R.id.stringD;
+      id = R.id.string_d;
       ImageView stringD = ViewBindings.findChildViewById(rootView, id);
       if (stringD == null) {
         break missingId;
       }
 
-      id = R.id.stringE;
+      id = R.id.string_e;
       ImageView stringE = ViewBindings.findChildViewById(rootView, id);
       if (stringE == null) {
         break missingId;
       }
 
-      id = R.id.stringE_alt;
+      id = R.id.string_e_alt;
       ImageView stringEAlt = ViewBindings.findChildViewById(rootView, id);
       if (stringEAlt == null) {
         break missingId;
       }
 
-      id = R.id.stringG;
+      id = R.id.string_g;
       ImageView stringG = ViewBindings.findChildViewById(rootView, id);
       if (stringG == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class FragmentGuitarSelectionBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id.guitarRecycler;
+      id = R.id.guitar_recycler;
       CarouselRecyclerview guitarRecycler = ViewBindings.findChildViewById(rootView, id);
       if (guitarRecycler == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class RecordedAudioItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.play_button;
+      id = R.id.playButton;
       MaterialCheckBox playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;

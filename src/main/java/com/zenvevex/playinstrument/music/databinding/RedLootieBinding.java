@@ -69,7 +69,7 @@ public final class RedLootieBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.id.lootie_animationView;
+      id = R.id.lootie_animation_view;
       LottieAnimationView lootieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lootieAnimationView == null) {
         break missingId;

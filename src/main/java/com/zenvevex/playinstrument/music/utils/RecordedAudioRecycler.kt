@@ -10,7 +10,7 @@ import com.zenvevex.playinstrument.music.guitar.AudioFile
 class RecordedAudioRecycler(private val onItemClickListener: ItemActionListener) :
     RecyclerView.Adapter<RecordedAudioRecycler.RecordedViewHolder>() {
 
-    var listOfAudioItems: List<AudioFile> = ArrayList()
+    var listOfAudioItems: MutableList<AudioFile> = ArrayList()
 
     private var audioFileLongClickListener: AudioFileLongClickListener? = null
 
@@ -21,7 +21,7 @@ class RecordedAudioRecycler(private val onItemClickListener: ItemActionListener)
     var playingIndex = -1
         private set
 
-    fun setData(listOfAudioItems: List<AudioFile>) {
+    fun setData(listOfAudioItems: MutableList<AudioFile>) {
         this.listOfAudioItems = listOfAudioItems
         notifyDataSetChanged()
     }
@@ -56,11 +56,11 @@ class RecordedAudioRecycler(private val onItemClickListener: ItemActionListener)
         val isPlaying = position == playingIndex
         holder.binding.playButton.isChecked = isPlaying
 
-        // These listeners capture the bind-time position. This stays correct because every data or
-        // playing change calls notifyDataSetChanged and rebinds all rows.
+        // These listeners read the row's current position, which stays right after a row above it
+        // is removed without a rebind.
         holder.binding.root.setOnLongClickListener {
             audioFileLongClickListener?.onAudioFileLongClick(
-                listOfAudioItems[position]
+                listOfAudioItems[holder.bindingAdapterPosition]
             )
             true
         }
@@ -69,15 +69,15 @@ class RecordedAudioRecycler(private val onItemClickListener: ItemActionListener)
         holder.binding.playButton.setOnCheckedChangeListener { button, isChecked ->
             if (button.isPressed) {
                 if (isChecked) {
-                    onItemClickListener.onItemAction(button, position, ItemActionListener.Action.PLAY)
+                    onItemClickListener.onItemAction(button, holder.bindingAdapterPosition, ItemActionListener.Action.PLAY)
                 } else {
-                    onItemClickListener.onItemAction(button, position, ItemActionListener.Action.PLAY)
+                    onItemClickListener.onItemAction(button, holder.bindingAdapterPosition, ItemActionListener.Action.PLAY)
                 }
             }
         }
 
         holder.binding.imgShare.setOnClickListener {
-            onItemClickListener.onItemAction(it, position, ItemActionListener.Action.SHARE)
+            onItemClickListener.onItemAction(it, holder.bindingAdapterPosition, ItemActionListener.Action.SHARE)
         }
     }
 

@@ -99,7 +99,7 @@ class SoundPlayer {
     /**
      * Only sounds loaded by resource id can be played here.
      */
-    fun playSound(context: Context, resId: Int) {
+    fun playSound(context: Context?, resId: Int) {
         if (soundPool == null) {
             return
         }

@@ -93,9 +93,9 @@ class GuitarFragment : Fragment() {
         val inflater = layoutInflater
         // color must be one of the six keys above, or the !! throws.
         val animationLayout = inflater.inflate(colorID[color]!!, binding.lootieAnimationLayout, false) as RelativeLayout
-        val lottieAnimationView: LottieAnimationView = animationLayout.findViewById(R.id.lottieAnimationView)
+        val lottieAnimationView: LottieAnimationView = animationLayout.findViewById(R.id.lootie_animation_view)
         lottieAnimationView.setAnimation("$color.json")
-        val typeguitar: TextView = animationLayout.findViewById(R.id.typeguitar)
+        val typeguitar: TextView = animationLayout.findViewById(R.id.text_note)
         binding.lootieAnimationLayout.addView(animationLayout)
 
         // Posted so the inflated layout has been measured. Before its first layout pass, width and
@@ -138,12 +138,12 @@ class GuitarFragment : Fragment() {
      */
     private val touchListener = View.OnTouchListener { view, event ->
         if (event.action == MotionEvent.ACTION_DOWN) {
-            eAlt = (view.id == R.id.stringEAlt)
-            b = (view.id == R.id.stringB)
-            g = (view.id == R.id.stringG)
-            d = (view.id == R.id.stringD)
-            a = (view.id == R.id.stringA)
-            eTop = (view.id == R.id.stringE)
+            eAlt = (view.id == R.id.string_e_alt)
+            b = (view.id == R.id.string_b)
+            g = (view.id == R.id.string_g)
+            d = (view.id == R.id.string_d)
+            a = (view.id == R.id.string_a)
+            eTop = (view.id == R.id.string_e)
             val viewId = view.id
             val tag = resources.getResourceName(viewId)
         }
@@ -178,7 +178,7 @@ class GuitarFragment : Fragment() {
                     }.also {
                         it.j()
                     }
-                    Toast.makeText(requireContext(), getString(R.string.recording_started), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), getString(R.string.rec_start), Toast.LENGTH_SHORT).show()
                     isRecording = true
                 } catch (e: IOException) {
                     Log.e("media_recorder", "prepare() failed")
@@ -215,7 +215,7 @@ class GuitarFragment : Fragment() {
         // This is a no-op on a null recorder. Clearing the reference makes the next start create a
         // new file.
         waveRecorder?.k()
-        Toast.makeText(context, getString(R.string.recording_stopped), Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, getString(R.string.rec_finished), Toast.LENGTH_SHORT).show()
         isRecording = false
         waveRecorder = null
     }
@@ -238,6 +238,8 @@ class GuitarFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // A recording still running is stopped, so its WAV file is finished.
+        waveRecorder?.k()
         waveRecorder = null
     }
 
@@ -304,7 +306,7 @@ class GuitarFragment : Fragment() {
         binding.guitarVolumeBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
-                soundManager?.setVolume(progress)
+                soundManager?.setVolume(progress.toFloat())
             }
 
             override fun onStartTrackingTouch(p0: SeekBar?) {
@@ -341,7 +343,7 @@ class GuitarFragment : Fragment() {
             findNavController().popBackStack()
         }
         binding.fileBtn.setOnClickListener {
-            RecordedSoundDialog.show(activity)
+            RecordedSoundDialog.showDialog(activity)
         }
         context?.let { context ->
             binding.imageGuitarMain.setImageDrawable(ContextCompat.getDrawable(context, guitarObject.guitarBoard))
@@ -364,10 +366,10 @@ class GuitarFragment : Fragment() {
                     activity.checkPermission {
                         if (isRecording) {
                             stopRecording()
-                            binding.recBtn.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rec))
+                            binding.recBtn.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rec_circle))
                         } else {
                             startRecording()
-                            binding.recBtn.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_stop))
+                            binding.recBtn.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_stopbutton))
                         }
                     }
                 }

@@ -26,6 +26,7 @@ import com.zenvevex.playinstrument.music.guitar.AudioFile
 import com.zenvevex.playinstrument.music.utils.AudioFileLongClickListener
 import com.zenvevex.playinstrument.music.utils.ItemActionListener
 import com.zenvevex.playinstrument.music.utils.RecordedAudioRecycler
+import it.xabaras.android.recyclerview.swipedecorator.RecyclerViewSwipeDecorator
 import java.io.File
 import java.io.IOException
 
@@ -100,7 +101,7 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
             override fun onItemAction(view: View?, i: Int, clickType: ItemActionListener.Action) {
                 when (clickType) {
                     ItemActionListener.Action.PLAY -> {
-                        if (view?.id == com.zenvevex.playinstrument.music.R.id.btn) {
+                        if (view?.id == com.zenvevex.playinstrument.music.R.id.playButton) {
                             // Handle play button click here
                             if (mediaPlayer.isPlaying) {
                                 pauseAudio(adapter)
@@ -127,7 +128,7 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
                 val layoutManager = LinearLayoutManager(context)
                 soundRecyclerView.layoutManager = layoutManager
                 val drawable = ContextCompat.getDrawable(
-                    context, com.zenvevex.playinstrument.music.R.drawable.line
+                    context, com.zenvevex.playinstrument.music.R.drawable.divider_myrecords
                 )
                 val dividerItemDecoration = DividerItemDecoration(
                     context, layoutManager.orientation
@@ -174,8 +175,8 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
                     if (filePath.isNotEmpty()) {
                         // The left swipe keeps the item in the list, so its position and view are
                         // stored for copyFileToMusicDirectory to restore the row afterwards.
-                        adapter.setSwipedItemOriginalPosition(position)
-                        adapter.setSwipedView(viewHolder.itemView)
+                        adapter.swipedItemOriginalPosition = position
+                        adapter.swipedView = viewHolder.itemView
                         val name = data.name
                         copyFileToMusicDirectory(filePath, name)
                     }
@@ -189,7 +190,7 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
                     }
                     // The row is removed whether or not a file path was present, and the list is
                     // changed before the notification so the adapter stays consistent.
-                    adapter.getListOfAudioItems().removeAt(position)
+                    adapter.listOfAudioItems.removeAt(position)
                     adapter.notifyItemRemoved(position)
                     Snackbar.make(binding.soundRecyclerView, "Deleted ${data.name}", Snackbar.LENGTH_LONG)
                         .show()
@@ -207,7 +208,7 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
             isCurrentlyActive: Boolean,
         ) {
             context?.let { context ->
-                N2.a_2.a_3(
+                RecyclerViewSwipeDecorator.Builder(
                     c,
                     recyclerView,
                     viewHolder,
@@ -215,12 +216,12 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
                     dY,
                     actionState,
                     isCurrentlyActive
-                ).a(ContextCompat.getColor(context, com.zenvevex.playinstrument.music.R.color.bgColor2))
-                    .e(ContextCompat.getColor(context, com.zenvevex.playinstrument.music.R.color.red))
-                    .c(com.zenvevex.playinstrument.music.R.drawable.delete_bg)
-                    .b(com.zenvevex.playinstrument.music.R.drawable.ic_download)
-                    .d()
-                    .a()
+                ).addSwipeLeftBackgroundColor(ContextCompat.getColor(context, com.zenvevex.playinstrument.music.R.color.bgColor2))
+                    .addSwipeRightBackgroundColor(ContextCompat.getColor(context, com.zenvevex.playinstrument.music.R.color.red))
+                    .addSwipeRightActionIcon(com.zenvevex.playinstrument.music.R.drawable.ic_delete)
+                    .addSwipeLeftActionIcon(com.zenvevex.playinstrument.music.R.drawable.ic_record_download)
+                    .create()
+                    .decorate()
                 // The default drawing moves the row by dX after the swipe background has been
                 // painted beneath it.
                 super.onChildDraw(
@@ -329,20 +330,19 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
                     }
                 }
             }
-            val originalPosition = adapter.getSwipedItemOriginalPosition()
+            val originalPosition = adapter.swipedItemOriginalPosition
             if (originalPosition != RecyclerView.NO_POSITION) {
-                val movedItem = adapter.getListOfAudioItems().removeAt(0)
-                adapter.getListOfAudioItems().add(originalPosition, movedItem)
-                adapter.notifyItemMoved(0, originalPosition)
-                adapter.setSwipedItemOriginalPosition(RecyclerView.NO_POSITION)
+                // The swiped row is redrawn in its place; the list keeps its order.
+                adapter.notifyItemChanged(originalPosition)
+                adapter.swipedItemOriginalPosition = RecyclerView.NO_POSITION
 
                 // Reset the View's translation and alpha
-                adapter.getSwipedView()?.translationX = 0f
+                adapter.swipedView?.translationX = 0f
 
-                adapter.getSwipedView()?.alpha = 1f
+                adapter.swipedView?.alpha = 1f
 
                 // Reset the reference to the View
-                adapter.setSwipedView(null)
+                adapter.swipedView = null
             }
             Snackbar.make(binding.soundRecyclerView, "Downloaded $fileName", Snackbar.LENGTH_LONG)
                 .show()
@@ -366,7 +366,7 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
                 setGravity(Gravity.CENTER)
                 attributes.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 attributes.height = 700
-                setBackgroundDrawableResource(com.zenvevex.playinstrument.music.R.drawable.tutorial_dialog_bg)
+                setBackgroundDrawableResource(com.zenvevex.playinstrument.music.R.drawable.record_dialog_background)
             }
         }
     }
