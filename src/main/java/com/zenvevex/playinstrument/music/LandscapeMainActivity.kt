@@ -51,8 +51,8 @@ class LandscapeMainActivity : AppCompatActivity() {
     }
 
     /**
-     * On the guitar selection (the start destination) or the tutorial, back finishes the activity. Elsewhere it pops one
-     * back-stack entry.
+     * On the guitar selection (the start destination) or the tutorial, back finishes the
+     * activity. Elsewhere it pops one back-stack entry.
      */
     override fun onBackPressed() {
         if (navController.currentDestination?.id != R.id.guitarSelectionFragment2 &&

@@ -38,17 +38,17 @@ object GuitarHost {
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    /** A finger down and up at x, y of the window. */
-    fun tap(activity: Activity, x: Float, y: Float) {
+    /** A finger down and up at x, y of the window that holds root. */
+    fun tap(root: View, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
         }
         idle()
     }
 
     fun tap(view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        tap(view.context.let { it as? Activity } ?: error("no activity"), at[0] + view.width / 2f, at[1] + view.height / 2f)
+        tap(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
     }
 }

@@ -1,19 +1,25 @@
 package com.zenvevex.playinstrument.music
 
+import android.app.Activity
+import android.content.Intent
+import android.media.SoundPool
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
-import android.widget.FrameLayout
-import android.media.SoundPool
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvevex.playinstrument.music.utils.SoundPlayer
 import com.zenvevex.playinstrument.music.utils.TuningPresets
+import notification.NotificationSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,12 +58,13 @@ class LandscapeGuitarTest {
         val pool = SoundPlayer::class.java.getDeclaredField("soundPool")
             .apply { isAccessible = true }.get(null) as SoundPool
         shadowOf(pool).clearPlayed()
+        activity.findViewById<SeekBar>(R.id.guitar_volume_bar).progress = 50
         val string = activity.findViewById<ImageView>(R.id.string_a)
         val at = IntArray(2).also { string.getLocationInWindow(it) }
-        val neck = IntArray(2).also { activity.findViewById<android.view.View>(R.id.scroll_view).getLocationInWindow(it) }
+        val neck = IntArray(2).also { activity.findViewById<View>(R.id.scroll_view).getLocationInWindow(it) }
         // 600 px into the electric neck lies between its 3rd and 4th boundaries (499, 704): fret 3, a C.
-        GuitarHost.tap(activity, neck[0] + 600f, at[1] + string.height / 2f)
-        assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.electro_11))
+        GuitarHost.tap(activity.window.decorView, neck[0] + 600f, at[1] + string.height / 2f)
+        assertEquals(0.5f, shadowOf(pool).getResourcePlaybacks(R.raw.electro_11).single().leftVolume)
         val bubble = activity.findViewById<FrameLayout>(R.id.lootie_animation_layout).getChildAt(0)
         assertEquals("C1", bubble.findViewById<TextView>(R.id.text_note).text)
     }
@@ -66,7 +73,7 @@ class LandscapeGuitarTest {
     fun seekBarMovesTheNeckAndBackLeavesStepByStep() {
         val activity = GuitarHost.openPlayer("Electric Guitar")
         activity.findViewById<SeekBar>(R.id.seek_bar).progress = 500
-        assertEquals(500, activity.findViewById<android.view.View>(R.id.scroll_view).scrollX)
+        assertEquals(500, activity.findViewById<View>(R.id.scroll_view).scrollX)
 
         activity.onBackPressed()
         GuitarHost.idle()
@@ -77,12 +84,25 @@ class LandscapeGuitarTest {
     }
 
     @Test
+    fun drawerSharesTheAppAndKeepsTheNotificationChoice() {
+        val activity = GuitarHost.openPlayer()
+        activity.findViewById<View>(R.id.drawer_fragment).performClick()
+        activity.findViewById<View>(R.id.share_btn).performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        val switch = activity.findViewById<CompoundButton>(R.id.notif_first_switch)
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        assertFalse(NotificationSettings.isEnabled(activity))
+        assertFalse(GuitarHost.openPlayer().findViewById<CompoundButton>(R.id.notif_first_switch).isChecked)
+    }
+
+    @Test
     fun launchersPassTheModeTheHostReads() {
         val chord = GuitarHost.start { LandscapeMainActivity.startChord(it, GuitarHost.keys) }
         assertTrue(chord.isChord)
         assertEquals("module_inters_enable", chord.keys!!.interstitialEnableKey)
 
-        val home = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         LandscapeMainActivity.launch(home, false, true, 3, GuitarHost.keys)
         val tutorial = shadowOf(home).nextStartedActivity
         assertFalse(tutorial.getBooleanExtra("isChord", true))
