@@ -5,6 +5,7 @@ import androidx.navigation.findNavController
 import com.example.metronomeguitar.MetronomeMainActivity
 import com.example.tunerguitar.TunerMainActivity
 import com.helper.ads.library.core.utils.ConfigKeys
+import com.zenvevex.playinstrument.music.LandscapeMainActivity
 import com.zenvevex.playinstrument.music.MainActivity
 import com.zenvevex.playinstrument.music.R
 import com.zenvevex.playinstrument.music.ui.HomeFragmentDirections
@@ -16,9 +17,9 @@ enum class ToolScreen(val launcher: (activity: MainActivity, keys: ConfigKeys, f
         activity.findNavController(R.id.nav_host_fragment_content_main)
             .navigate(HomeFragmentDirections.actionHomeFragmentToTutorialMainFragment())
     }),
-    OPEN_GUITAR({ _, _, _ -> }),
+    OPEN_GUITAR({ activity, keys, _ -> LandscapeMainActivity.startNormal(activity, keys) }),
     TUNER({ activity, keys, _ ->
         activity.startActivity(Intent(activity, TunerMainActivity::class.java).putExtra("configKeys", keys))
     }),
-    CHORD({ _, _, _ -> })
+    CHORD({ activity, keys, _ -> LandscapeMainActivity.startChord(activity, keys) })
 }

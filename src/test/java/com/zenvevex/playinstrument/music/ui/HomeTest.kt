@@ -20,6 +20,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.helper.ads.library.core.utils.RateDialogHelper
 import com.telbelio.helper.library.exit.ExitFragment
+import com.zenvevex.playinstrument.music.LandscapeMainActivity
 import com.zenvevex.playinstrument.music.MainActivity
 import com.zenvevex.playinstrument.music.R
 import consent.ConsentManager
@@ -172,18 +173,23 @@ class HomeTest {
     /** Each of the ten entries, after the rate dialog (answered Later) or the interstitial, opens its tool. */
     @Test
     fun entriesOpenTheirTools() {
+        val metronome = MetronomeMainActivity::class.java.name
+        val tuner = TunerMainActivity::class.java.name
+        val guitar = LandscapeMainActivity::class.java.name
         val tools = listOf(
-            R.id.metronome_btn to MetronomeMainActivity::class.java,
-            R.id.btn_drawer_metronome to MetronomeMainActivity::class.java,
-            R.id.tuner_btn to TunerMainActivity::class.java,
-            R.id.btn_drawer_tuner to TunerMainActivity::class.java,
+            R.id.metronome_btn to metronome, R.id.btn_drawer_metronome to metronome,
+            R.id.tuner_btn to tuner, R.id.btn_drawer_tuner to tuner,
+            R.id.choose_btn to guitar, R.id.btn_drawer_play_guitar to guitar,
+            R.id.chord_guitar to guitar, R.id.btn_drawer_play_chord to guitar,
         )
         for ((button, tool) in tools) {
             val before = latestDialog()
             click(button)
             latestDialog()?.takeIf { it !== before }?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
             idle()
-            assertEquals(tool.name, started())
+            val started = shadowOf(main).nextStartedActivity
+            assertEquals(tool, started.component?.className)
+            if (tool == guitar) assertEquals(button in listOf(R.id.chord_guitar, R.id.btn_drawer_play_chord), started.getBooleanExtra("isChord", false))
         }
     }
 
