@@ -260,7 +260,6 @@ class ChordLibrary {
             "B7" to listOf(
                 null, Note(2131886326, "A#"), Note(2131886290, "F1"), Note(2131886296, "A#1"), Note(2131886300, "B1"), Note(2131886303, "F2")))
 
-    }
 
     /**
      * Looks up the six-entry note list for a chord within the table picked by type. For example,
@@ -367,5 +366,6 @@ class ChordLibrary {
                             ChordFingering("E", listOf(0, 2, 2, 1, 0, 0)),
                             ChordFingering("F", listOf(1, 3, 3, 2, 1, 1)),
                             ChordFingering("A", listOf(null, 0, 2, 2, 2, 0)))
+    }
     }
 }

@@ -70,19 +70,19 @@ public final class ChordItemTempBinding implements ViewBinding {
     // Each failed lookup breaks out here with id still set to the view that was not found, so the
     // error names it.
     missingId: {
-      id = R.id.chordLayout;
+      id = R.id.chord_layout;
       RelativeLayout chordLayout = ViewBindings.findChildViewById(rootView, id);
       if (chordLayout == null) {
         break missingId;
       }
 
-      id = R.id.chordText;
+      id = R.id.chord_text;
       TextView chordText = ViewBindings.findChildViewById(rootView, id);
       if (chordText == null) {
         break missingId;
       }
 
-      id = R.id.deleteChordBtn;
+      id = R.id.delete_chord_btn;
       ImageView deleteChordBtn = ViewBindings.findChildViewById(rootView, id);
       if (deleteChordBtn == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ChordVariantLayoutBinding implements ViewBinding {
   public static ChordVariantLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.chordNameText;
+      id = R.id.chord_name_text;
       TextView chordNameText = ViewBindings.findChildViewById(rootView, id);
       if (chordNameText == null) {
         break missingId;
       }
 
-      id = R.id.positionText;
+      id = R.id.position_text;
       TextView positionText = ViewBindings.findChildViewById(rootView, id);
       if (positionText == null) {
         break missingId;
       }
 
-      id = R.id.selectorLayout;
+      id = R.id.selector_layout;
       RelativeLayout selectorLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectorLayout == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class FragmentChordMainBinding implements ViewBinding {
     // id is reassigned before every lookup, so the code after this block always reports the view
     // that was not found.
     missingId: {
-      id = R.id.bodyGuitar;
+      id = R.id.body_guitar;
       // Searches below rootView and skips the root itself, so an id placed on the root would count
       // as missing.
       ImageView bodyGuitar = ViewBindings.findChildViewById(rootView, id);
@@ -139,7 +139,7 @@ public final class FragmentChordMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.chordMainLayout;
+      id = R.id.chord_main_layout;
       RelativeLayout chordMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (chordMainLayout == null) {
         break missingId;
@@ -171,25 +171,25 @@ public final class FragmentChordMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imageGuitarMain;
+      id = R.id.image_guitar_main;
       ImageView imageGuitarMain = ViewBindings.findChildViewById(rootView, id);
       if (imageGuitarMain == null) {
         break missingId;
       }
 
-      id = R.id.string_A;
+      id = R.id.string_a;
       ImageView stringA = ViewBindings.findChildViewById(rootView, id);
       if (stringA == null) {
         break missingId;
       }
 
-      id = R.id.string_B;
+      id = R.id.string_b;
       ImageView stringB = ViewBindings.findChildViewById(rootView, id);
       if (stringB == null) {
         break missingId;
       }
 
-      id = R.id.string_D;
+      id = R.id.string_d;
       ImageView stringD = ViewBindings.findChildViewById(rootView, id);
       if (stringD == null) {
         break missingId;
@@ -201,7 +201,7 @@ public final class FragmentChordMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.string_G;
+      id = R.id.string_g;
       ImageView stringG = ViewBindings.findChildViewById(rootView, id);
       if (stringG == null) {
         break missingId;
@@ -213,13 +213,13 @@ public final class FragmentChordMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.string_Se;
+      id = R.id.string_se;
       ImageView stringSe = ViewBindings.findChildViewById(rootView, id);
       if (stringSe == null) {
         break missingId;
       }
 
-      id = R.id.toolbarGuitarChord;
+      id = R.id.toolbar_guitar_chord;
       RelativeLayout toolbarGuitarChord = ViewBindings.findChildViewById(rootView, id);
       if (toolbarGuitarChord == null) {
         break missingId;

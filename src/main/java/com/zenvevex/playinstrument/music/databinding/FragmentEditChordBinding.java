@@ -163,13 +163,13 @@ public final class FragmentEditChordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.chordShowLayout;
+      id = R.id.chord_show_layout;
       RelativeLayout chordShowLayout = ViewBindings.findChildViewById(rootView, id);
       if (chordShowLayout == null) {
         break missingId;
       }
 
-      id = R.id.firstChordLayout;
+      id = R.id.first_chord_layout;
       RelativeLayout firstChordLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstChordLayout == null) {
         break missingId;
@@ -187,7 +187,7 @@ public final class FragmentEditChordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imageLayout;
+      id = R.id.image_layout;
       RelativeLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
@@ -213,55 +213,55 @@ public final class FragmentEditChordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.showChordAdapter;
+      id = R.id.show_chord_adapter;
       RecyclerView showChordAdapter = ViewBindings.findChildViewById(rootView, id);
       if (showChordAdapter == null) {
         break missingId;
       }
 
-      id = R.id.strum_A;
+      id = R.id.strum_a;
       ImageView strumA = ViewBindings.findChildViewById(rootView, id);
       if (strumA == null) {
         break missingId;
       }
 
-      id = R.id.strum_B;
+      id = R.id.strum_b;
       ImageView strumB = ViewBindings.findChildViewById(rootView, id);
       if (strumB == null) {
         break missingId;
       }
 
-      id = R.id.strum_D;
+      id = R.id.strum_d;
       ImageView strumD = ViewBindings.findChildViewById(rootView, id);
       if (strumD == null) {
         break missingId;
       }
 
-      id = R.id.strum_E;
+      id = R.id.strum_e;
       ImageView strumE = ViewBindings.findChildViewById(rootView, id);
       if (strumE == null) {
         break missingId;
       }
 
-      id = R.id.strum_Es;
+      id = R.id.strum_es;
       ImageView strumEs = ViewBindings.findChildViewById(rootView, id);
       if (strumEs == null) {
         break missingId;
       }
 
-      id = R.id.strum_G;
+      id = R.id.strum_g;
       ImageView strumG = ViewBindings.findChildViewById(rootView, id);
       if (strumG == null) {
         break missingId;
       }
 
-      id = R.id.thirdLayout;
+      id = R.id.third_layout;
       RelativeLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = R.id.toolbarEditChord;
+      id = R.id.toolbar_edit_chord;
       RelativeLayout toolbarEditChord = ViewBindings.findChildViewById(rootView, id);
       if (toolbarEditChord == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ShowChordItemBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.id.fifthRow;
+      id = R.id.fifth_row;
       TextView fifthRow = ViewBindings.findChildViewById(rootView, id);
       if (fifthRow == null) {
         break missingId;
       }
 
-      id = R.id.firstRow;
+      id = R.id.first_row;
       TextView firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = R.id.fourthRow;
+      id = R.id.fourth_row;
       TextView fourthRow = ViewBindings.findChildViewById(rootView, id);
       if (fourthRow == null) {
         break missingId;
       }
 
-      id = R.id.secondRow;
+      id = R.id.second_row;
       TextView secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = R.id.thirdRow;
+      id = R.id.third_row;
       TextView thirdRow = ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;

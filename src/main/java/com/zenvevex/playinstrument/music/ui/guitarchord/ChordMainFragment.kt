@@ -104,13 +104,16 @@ class ChordMainFragment : Fragment(), ChordNameListener
         binding.defaultChordRw.adapter = adapter
 
         // Also fires with the current value on every view creation. The first chord becomes the
-        // default. An empty list keeps the previous chord.
+        // default. An empty list leaves no chord to show or play.
         viewModelChord.chordList.observe(viewLifecycleOwner) { chordList ->
             if (!chordList.isNullOrEmpty()) {
-                val array = ArrayList(chordList.map { it.chordName }) // ArrayList of Strings
+                val array = ArrayList(chordList.map { it.name }) // ArrayList of Strings
                 listOfCurrentChord = ChordLibrary.getChordNotes(type, array[0])
                 getChordName(array[0])
                 adapter.setData(array)
+            } else {
+                listOfCurrentChord = null
+                adapter.setData(emptyList())
             }
         }
 

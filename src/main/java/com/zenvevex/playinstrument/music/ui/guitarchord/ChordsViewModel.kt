@@ -13,7 +13,7 @@ class ChordsViewModel(app: Application) : AndroidViewModel(app)
 
     init {
         // Runs once per activity, so the list survives fragment recreation.
-        _chordList.value = ChordLibrary.getOpenChords()
+        _chordList.value = ChordLibrary.getOpenChords().toMutableList()
     }
     fun addChord(chord: ChordFingering) {
         // Edits the current list in place, so observers receive the same instance. postValue

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chords.ChordLibrary
 import com.helper.ads.library.core.utils.AdsUtils
-import com.helper.ads.library.core.utils.InterstitialAds
+import com.helper.ads.library.core.utils.InterstitialHelper
 import com.zenvevex.playinstrument.music.LandscapeMainActivity
 import com.zenvevex.playinstrument.music.databinding.FragmentEditChordBinding
 import com.zenvevex.playinstrument.music.ui.guitarchord.adapters.ChordFingering
@@ -19,7 +19,7 @@ import com.zenvevex.playinstrument.music.ui.guitarchord.adapters.ChordSelectorBa
 import com.zenvevex.playinstrument.music.ui.guitarchord.adapters.ChordSelectorSelectionAdapter
 import com.zenvevex.playinstrument.music.ui.guitarchord.adapters.ShowChordAdapter
 import com.zenvevex.playinstrument.music.ui.guitarchord.adapters.VariantAdapter
-import listeners.ChordPositionListener
+import listeners.ChordBasePositionListener
 import listeners.ChordSelectionListener
 
 class EditChordFragment : Fragment(), ChordSelectionListener {
@@ -44,6 +44,7 @@ class EditChordFragment : Fragment(), ChordSelectionListener {
     }
 
     private fun setNewChord(chordObject: ChordFingering){
+        binding.chordShowLayout.visibility = View.VISIBLE
         showChordAdapter.setCurrentChordData(chordObject.frets)
         // Setting the adapter again makes RecyclerView rebind every item with the new frets.
         binding.showChordAdapter.adapter = showChordAdapter
@@ -71,23 +72,23 @@ class EditChordFragment : Fragment(), ChordSelectionListener {
         }
 
         binding.addChordBtn.setOnClickListener {
-            // The picker panels open only from the interstitial callback, so nothing happens
-            // unless ads can be shown and the host is LandscapeMainActivity.
-            if (AdsUtils.canShowAds(activity)) {
-                val activity = activity
-                if (activity is LandscapeMainActivity) {
-                    InterstitialAds.showInterstitial(
-                        activity,
-                        activity.keys?.interstitialEnableKey,
-                        "btn_chord_plus"
-                    ) {
-                        binding.firstChordLayout.visibility = View.GONE
-                        binding.selectedChordBaseRw.visibility = View.VISIBLE
-                        binding.thirdLayout.visibility = View.VISIBLE
-                        binding.addChordTempBtn.visibility = View.VISIBLE
-                    }
-                }
+            // The picker panels always open: after the interstitial where ads can be shown and
+            // the host is LandscapeMainActivity, else at once.
+            val openPicker = {
+                binding.firstChordLayout.visibility = View.GONE
+                binding.selectedChordBaseRw.visibility = View.VISIBLE
+                binding.thirdLayout.visibility = View.VISIBLE
+                binding.addChordTempBtn.visibility = View.VISIBLE
             }
+            val activity = activity
+            if (AdsUtils.canShowAds(activity) && activity is LandscapeMainActivity) {
+                InterstitialHelper.showInterstitial(
+                    activity,
+                    activity.keys?.interstitialEnableKey,
+                    "btn_chord_plus",
+                    openPicker
+                )
+            } else openPicker()
         }
         binding.addChordTempBtn.setOnClickListener {
             binding.firstChordLayout.visibility = View.VISIBLE
@@ -117,8 +118,8 @@ class EditChordFragment : Fragment(), ChordSelectionListener {
         binding.selectedChordVariantsRw.layoutManager = LinearLayoutManager(context)
         binding.selectedChordVariantsRw.adapter = adapterVerient
 
-        val adapterPos = ChordSelectorBaseAdapter(object : ChordPositionListener {
-            override fun selectPosition(position: Int) {
+        val adapterPos = ChordSelectorBaseAdapter(object : ChordBasePositionListener {
+            override fun onPositionSelected(position: Int) {
                 selectedPosition = position
                 // position indexes noteNames(), so the base list must follow that order. If no
                 // fingerings are found, the previous variants stay shown.
@@ -131,16 +132,19 @@ class EditChordFragment : Fragment(), ChordSelectionListener {
         binding.selectedChordBaseRw.adapter = adapterPos
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
         viewModelChord.chordList.observe(viewLifecycleOwner) { list ->
+            adapterChords.setData(list.orEmpty())
             if (!list.isNullOrEmpty()) {
-                adapterChords.setData(list)
                 adapterChords.setSelectedData(0)
                 // Assumes the first chord in a non-empty list is non-null, and shows it whenever
                 // the saved list changes.
-                showChordAdapter.setCurrentChordData(list[0]!!.frets)
-                // No more chords can be added once five are chosen
-                binding.addChordBtn.visibility =
-                    if (list.size == 5) View.GONE else View.VISIBLE
+                setNewChord(list[0]!!)
+            } else {
+                // No chord is left to show: the diagram goes until one is picked.
+                binding.chordShowLayout.visibility = View.INVISIBLE
             }
+            // No more chords can be added once five are chosen
+            binding.addChordBtn.visibility =
+                if (list.orEmpty().size == 5) View.GONE else View.VISIBLE
         }
     }
 }

@@ -15,7 +15,7 @@ class ShowChordAdapter : RecyclerView.Adapter<ShowChordAdapter.ShowChordHolder>(
     /**
      * Empty until setCurrentChordData runs. Any bind before that throws on the index.
      */
-    private var listOfPosition = listOf<Int>()
+    private var listOfPosition = listOf<Int?>()
 
     /**
      * Always six columns, whatever the list size. Binding indexes the list directly, so it must
@@ -24,7 +24,7 @@ class ShowChordAdapter : RecyclerView.Adapter<ShowChordAdapter.ShowChordHolder>(
     override fun getItemCount() = 6
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setCurrentChordData(listOfPosition: List<Int>) {
+    fun setCurrentChordData(listOfPosition: List<Int?>) {
         this.listOfPosition = listOfPosition
         notifyDataSetChanged()
     }
@@ -46,24 +46,12 @@ class ShowChordAdapter : RecyclerView.Adapter<ShowChordAdapter.ShowChordHolder>(
 
     inner class ShowChordHolder(private val binding: ShowChordItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(value: Int?) {
-            // Only 1 to 4 highlight a row. Any other value, such as 0, changes nothing.
-            when (value) {
-                1 -> {
-                    binding.firstRow.isSelected = true
-                    binding.firstRow.setTextColor(ContextCompat.getColor(binding.root.context, R.color.always_white))
-                }
-                2 -> {
-                    binding.secondRow.isSelected = true
-                    binding.secondRow.setTextColor(ContextCompat.getColor(binding.root.context, R.color.always_white))
-                }
-                3 -> {
-                    binding.thirdRow.isSelected = true
-                    binding.thirdRow.setTextColor(ContextCompat.getColor(binding.root.context, R.color.always_white))
-                }
-                4 -> {
-                    binding.fourthRow.isSelected = true
-                    binding.fourthRow.setTextColor(ContextCompat.getColor(binding.root.context, R.color.always_white))
-                }
+            // Fret 1 to 5 highlights its row and clears the others, as the holder may have shown
+            // another chord; 0 (open) and null (not played) highlight none.
+            val rows = listOf(binding.firstRow, binding.secondRow, binding.thirdRow, binding.fourthRow, binding.fifthRow)
+            rows.forEachIndexed { index, row ->
+                row.isSelected = value == index + 1
+                row.setTextColor(ContextCompat.getColor(binding.root.context, if (row.isSelected) R.color.white else R.color.black))
             }
         }
     }
