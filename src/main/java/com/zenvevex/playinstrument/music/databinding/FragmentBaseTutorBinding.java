@@ -135,7 +135,7 @@ public final class FragmentBaseTutorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgRightArrow;
+      id = R.id.img_right_arrow;
       // findChildViewById casts unchecked. If the view under this id is not an RTLImageView, this
       // assignment throws ClassCastException.
       RTLImageView imgRightArrow = ViewBindings.findChildViewById(rootView, id);

@@ -179,10 +179,10 @@ public final class FragmentTutorialPlayBinding implements ViewBinding {
     // id is set before each lookup, so whichever lookup breaks out leaves id naming that view. If
     // several are absent, the first in this sequence is the one reported.
     missingId: {
-      id = R.id.Eb_string_Empty;
-      // The include is found as a plain View because its root carries the id Eb_string_Empty; it
+      id = R.id.Eb_string_empty;
+      // The include is found as a plain View because its root carries the id Eb_string_empty; it
       // is then bound as a GuitarNoteTutorBinding.
-      View EbStringEmpty = ViewBindings.findChildViewById(rootView, R.id.Eb_string_Empty);
+      View EbStringEmpty = ViewBindings.findChildViewById(rootView, R.id.Eb_string_empty);
       // Starts null, but the else branch leaves the block, so only a non-null binding reaches the
       // constructor.
       GuitarNoteTutorBinding binding_EbStringEmpty = null;
@@ -195,8 +195,8 @@ public final class FragmentTutorialPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.a_string_Empty;
-      View aStringEmpty = ViewBindings.findChildViewById(rootView, R.id.a_string_Empty);
+      id = R.id.a_string_empty;
+      View aStringEmpty = ViewBindings.findChildViewById(rootView, R.id.a_string_empty);
       GuitarNoteTutorBinding binding_aStringEmpty = null;
       if (aStringEmpty != null) {
         binding_aStringEmpty = GuitarNoteTutorBinding.bind(aStringEmpty);
@@ -204,8 +204,8 @@ public final class FragmentTutorialPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.b_string_Empty;
-      View bStringEmpty = ViewBindings.findChildViewById(rootView, R.id.b_string_Empty);
+      id = R.id.b_string_empty;
+      View bStringEmpty = ViewBindings.findChildViewById(rootView, R.id.b_string_empty);
       GuitarNoteTutorBinding binding_bStringEmpty = null;
       if (bStringEmpty != null) {
         binding_bStringEmpty = GuitarNoteTutorBinding.bind(bStringEmpty);
@@ -225,14 +225,14 @@ public final class FragmentTutorialPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cntBtn;
-      TextView cntBtn = ViewBindings.findChildViewById(rootView, R.id.cntBtn);
+      id = R.id.cnt_btn;
+      TextView cntBtn = ViewBindings.findChildViewById(rootView, R.id.cnt_btn);
       if (cntBtn == null) {
         break missingId;
       }
 
-      id = R.id.d_string_Empty;
-      View dStringEmpty = ViewBindings.findChildViewById(rootView, R.id.d_string_Empty);
+      id = R.id.d_string_empty;
+      View dStringEmpty = ViewBindings.findChildViewById(rootView, R.id.d_string_empty);
       GuitarNoteTutorBinding binding_dStringEmpty = null;
       if (dStringEmpty != null) {
         binding_dStringEmpty = GuitarNoteTutorBinding.bind(dStringEmpty);
@@ -240,8 +240,8 @@ public final class FragmentTutorialPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.e_string_Empty;
-      View eStringEmpty = ViewBindings.findChildViewById(rootView, R.id.e_string_Empty);
+      id = R.id.e_string_empty;
+      View eStringEmpty = ViewBindings.findChildViewById(rootView, R.id.e_string_empty);
       GuitarNoteTutorBinding binding_eStringEmpty = null;
       if (eStringEmpty != null) {
         binding_eStringEmpty = GuitarNoteTutorBinding.bind(eStringEmpty);
@@ -261,8 +261,8 @@ public final class FragmentTutorialPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.g_string_Empty;
-      View gStringEmpty = ViewBindings.findChildViewById(rootView, R.id.g_string_Empty);
+      id = R.id.g_string_empty;
+      View gStringEmpty = ViewBindings.findChildViewById(rootView, R.id.g_string_empty);
       GuitarNoteTutorBinding binding_gStringEmpty = null;
       if (gStringEmpty != null) {
         binding_gStringEmpty = GuitarNoteTutorBinding.bind(gStringEmpty);

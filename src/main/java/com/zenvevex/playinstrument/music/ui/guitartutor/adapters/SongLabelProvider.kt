@@ -10,12 +10,12 @@ object SongLabelProvider {
      */
     fun getLessonLabels(position: Int, context: Context): List<String> {
         return listOf(
-            listOf(context.getString(R.string.common_chords), context.getString(R.string.first_lesson_second_label)),
-            listOf(context.getString(R.string.memory_hack_F_chord), context.getString(R.string.memorize_f_chord)),
-            listOf(context.getString(R.string.major_chords), context.getString(R.string.minor_chords)),
-            listOf(context.getString(R.string.strumming_for_songs), context.getString(R.string.hit_muting)),
-            listOf(context.getString(R.string.memory_hack_F_chord), context.getString(R.string.memory_hack_movable_chords)),
-            listOf(context.getString(R.string.memory_hack_B_chord), context.getString(R.string.memory_hack_bb_chord))
+            listOf(context.getString(R.string.welcome_header), context.getString(R.string.welcome_body)),
+            listOf(context.getString(R.string.information_header), context.getString(R.string.information_body)),
+            listOf(context.getString(R.string.first_strump_header), context.getString(R.string.first_strump_body)),
+            listOf(context.getString(R.string.now_is_your_turn), context.getString(R.string.now_is_your_turn_body)),
+            listOf(context.getString(R.string.information_header), context.getString(R.string.information_body_2)),
+            listOf(context.getString(R.string.last_header), context.getString(R.string.last_body))
         )[position]
     }
 
@@ -25,20 +25,20 @@ object SongLabelProvider {
     fun getLessonSubtitles(position: Int, context: Context): List<String> {
         return listOf(
             listOf(
-                context.getString(R.string.classic_mistakes_to_avoid),
-                context.getString(R.string.this_is_crucial),
-                context.getString(R.string.first_lesson_third_subtitle)
+                context.getString(R.string.guitar_101),
+                context.getString(R.string.guitar_101_body),
+                context.getString(R.string.guitar_101_cnt)
             ),
             listOf(
-                context.getString(R.string.justin_style_easy_tab),
-                context.getString(R.string.master_justin_style_hip_hop),
-                context.getString(R.string.mastering_chords)
+                context.getString(R.string.enjoy_your),
+                context.getString(R.string.enjoy_your_body),
+                context.getString(R.string.enjoy_your_continue)
             ),
 
             listOf(
-                context.getString(R.string.el_paso_easy_tab),
-                context.getString(R.string.lean_easy_version_of_el_paso),
-                context.getString(R.string.mastering_chords)
+                context.getString(R.string.play_together),
+                context.getString(R.string.play_together_body),
+                context.getString(R.string.enjoy_your_continue)
             ),
         )[position]
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.zenvevex.playinstrument.music.R
 import com.zenvevex.playinstrument.music.databinding.FragmentBaseTutorBinding
-import com.zenvevex.playinstrument.music.ui.guitartutor.adapters.TutorPageContent
+import com.zenvevex.playinstrument.music.ui.guitartutor.adapters.SongLabelProvider
 import com.zenvevex.playinstrument.music.ui.guitartutor.viewmodel.TutorViewModel
 
 class BaseTutorFragment : Fragment() {
@@ -77,18 +77,18 @@ class BaseTutorFragment : Fragment() {
         if (imageBase) {
             // Only index 1 gets the first image; every other image-based index shows the second.
             if (index == 1) {
-                binding.headerPageImg.text = getString(R.string.image_1)
-                binding.instructionImg.setImageResource(R.drawable.tab_1)
+                binding.headerPageImg.text = getString(R.string.img_header_1)
+                binding.instructionImg.setImageResource(R.drawable.gtr_ttr_img_strings)
             } else {
-                binding.headerPageImg.text = getString(R.string.image_2)
-                binding.instructionImg.setImageResource(R.drawable.tab_2)
+                binding.headerPageImg.text = getString(R.string.img_header_2)
+                binding.instructionImg.setImageResource(R.drawable.gtr_ttr_img_charts)
             }
 
         } else {
             context?.let {
                 // The returned list must hold at least two entries, header then body. With no
                 // attached context, the text is left unset.
-                val list = TutorPageContent.getTextPageContent(index, it)
+                val list = SongLabelProvider.getLessonLabels(index, it)
                 binding.headerPage.text = list[0]
                 binding.bodyText.text = list[1]
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.zenvevex.playinstrument.music.R
 import com.zenvevex.playinstrument.music.databinding.FragmentImageAndTextBinding
-import com.zenvevex.playinstrument.music.ui.guitartutor.adapters.TutorPageContent
+import com.zenvevex.playinstrument.music.ui.guitartutor.adapters.SongLabelProvider
 import com.zenvevex.playinstrument.music.ui.guitartutor.viewmodel.TutorViewModel
 
 class ImageAndTextFragment : Fragment() {
@@ -45,15 +45,15 @@ class ImageAndTextFragment : Fragment() {
         // These backgrounds are picked by page index, so only indices 0 to 2 are valid. Any other
         // index throws IndexOutOfBoundsException.
         val imgListSrc = listOf(
-            R.drawable.cur_tutor_bg_main,
-            R.drawable.cur_tutor_bg_memorize,
-            R.drawable.cur_tut_bg_play
+            R.drawable.gtr_ttr_bg_maintut,
+            R.drawable.gtr_ttr_bg_maintut_2,
+            R.drawable.gtr_ttr_bg_maintut_3
         )
 
 
         context?.let {
             // The list must hold three entries: header, body and button label.
-            val list = TutorPageContent.getImagePageContent(index, it)
+            val list = SongLabelProvider.getLessonSubtitles(index, it)
             binding.headerPage.text = list[0]
             binding.bodyText.text = list[1]
             binding.cntBtn.text = list[2]

@@ -40,7 +40,7 @@ class TutorialContainerFragment : Fragment() {
 
         // Falls back to the first position when the activity is gone or is not a
         // LandscapeMainActivity; only that activity holds tutorialPosition.
-        val position = if (AdsUtils.isAlive(act)) if (act is LandscapeMainActivity) {
+        val position = if (AdsUtils.isActivityAlive(act)) if (act is LandscapeMainActivity) {
             act.tutorialPosition
         } else {
             0

@@ -53,7 +53,7 @@ class TutorialMainFragment : Fragment(),SongPositionCallback {
     override fun returnPositionOfSong(position: Int) {
         val act = activity
         // Does nothing once the activity is gone, since the ad and the launch both need it.
-        if(AdsUtils.isAlive(act).not())
+        if(AdsUtils.isActivityAlive(act).not())
         {
             return
         }

@@ -28,6 +28,7 @@ import com.zenvevex.playinstrument.music.ui.guitartutor.viewmodel.TutorViewModel
 import com.zenvevex.playinstrument.music.utils.SoundPlayer
 import com.zenvevex.playinstrument.music.utils.TuningPresets
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.tabs.TabLibrary
@@ -92,6 +93,7 @@ class TutorialPlayFragment : Fragment() {
 
     val currentPlayingNote = MutableLiveData(0)
     var isPlaying = true
+    private var playJob: Job? = null
     private var selectedGuitar = 2
     fun playLottie(note: NoteTab, stringIndex: Int) {
         // Grid position is (12 + stringIndex) - note.index, counted back from the end of a
@@ -149,7 +151,9 @@ class TutorialPlayFragment : Fragment() {
 
     // Play song
     private fun resumeSong(index: Int) {
-        lifecycleScope.launch(Dispatchers.Main) {
+        // One loop at a time: a new start ends the loop before it, even in the middle of a note.
+        playJob?.cancel()
+        playJob = lifecycleScope.launch(Dispatchers.Main) {
             var index = index
             // isPlaying is only checked between notes, so pausing takes effect after the current
             // note's delay ends.
@@ -283,9 +287,9 @@ class TutorialPlayFragment : Fragment() {
             if (selectedGuitar != null) {
                 this.selectedGuitar = selectedGuitar
                 when (selectedGuitar) {
-                    0 -> binding.bodyOfGtr.setImageResource(R.drawable.electric_guitar)
+                    0 -> binding.bodyOfGtr.setImageResource(R.drawable.classicguitar)
                     1 -> binding.bodyOfGtr.setImageResource(R.drawable.steel_guitar)
-                    else -> binding.bodyOfGtr.setImageResource(R.drawable.classic_guitar)
+                    else -> binding.bodyOfGtr.setImageResource(R.drawable.electric_guitar)
                 }
                 mapOfNotes = TuningPresets.buildTunings(selectedGuitar)
                 context?.let { c ->
@@ -297,7 +301,7 @@ class TutorialPlayFragment : Fragment() {
                     }
                 }
             } else {
-                // With no selection the classic guitar tuning is used, and no sounds are loaded
+                // With no selection the electric guitar tuning is used, and no sounds are loaded
                 // here.
                 this.selectedGuitar = 2
                 mapOfNotes = TuningPresets.buildTunings(2)
@@ -322,7 +326,7 @@ class TutorialPlayFragment : Fragment() {
            introductionNotes = TabLibrary.getTabSequence3()
             binding.songTitle.text = getString(R.string.popular)
         } else {
-            introductionNotes = TabLibrary.getTabsAt(indexOfSong)
+            introductionNotes = TabLibrary.getSongTabs(indexOfSong)
             binding.songTitle.text = TabLibrary.getSongTitles()[indexOfSong]
         }
 
@@ -347,9 +351,9 @@ class TutorialPlayFragment : Fragment() {
 
         binding.replayBtn.setOnClickListener {
             isPlaying = false
+            playJob?.cancel()
             currentPlayingNote.postValue(0)
-            // The wait lets the running loop finish its current delay, see isPlaying false and
-            // stop before a new loop starts from 0.
+            // The running loop is stopped at once; after the wait a new loop starts from 0.
             Handler().postDelayed({
                 isPlaying = true
                 binding.pauseBtn.isSelected = false
