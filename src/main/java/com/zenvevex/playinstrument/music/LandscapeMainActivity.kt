@@ -90,8 +90,8 @@ class LandscapeMainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_landscape_main)
         navController = findNavController(R.id.nav_host_fragment_content_landscape_main)
         // Tutorial mode pushes the tutorial on top of the start destination, so back from it
-        // finishes the activity.
-        if (isTutorial) {
+        // finishes the activity. A re-created activity gets its back stack back from the nav host.
+        if (isTutorial && savedInstanceState == null) {
             navController.navigate(R.id.tutorialContainerFragment)
         }
 

@@ -110,6 +110,17 @@ class LandscapeGuitarTest {
         assertEquals(3, tutorial.getIntExtra("tutorialPos", 0))
     }
 
+    @Test
+    fun aRecreatedTutorialHostKeepsOneTutorialScreen() {
+        val controller = Robolectric.buildActivity(LandscapeMainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LandscapeMainActivity::class.java)
+                .putExtra("isTutorial", true).putExtra("configKeys", GuitarHost.keys)).setup()
+        controller.recreate()
+        val nav = controller.get().findNavController(R.id.nav_host_fragment_content_landscape_main)
+        assertEquals(R.id.tutorialContainerFragment, nav.currentDestination?.id)
+        assertEquals(R.id.guitarSelectionFragment2, nav.previousBackStackEntry?.destination?.id)
+    }
+
     /** The code holds raw and layout ids as numbers; each must name the resource it means. */
     @Test
     fun numericIdsLandOnTheirResources() {
