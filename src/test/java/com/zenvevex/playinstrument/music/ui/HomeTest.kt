@@ -191,6 +191,13 @@ class HomeTest {
             assertEquals(tool, started.component?.className)
             if (tool == guitar) assertEquals(button in listOf(R.id.chord_guitar, R.id.btn_drawer_play_chord), started.getBooleanExtra("isChord", false))
         }
+        for (button in listOf(R.id.guitar_tuto, R.id.btn_drawer_guitar_tutorial)) {
+            click(button)
+            assertEquals(R.id.tutorialMainFragment, destination())
+            assertTrue(main.findViewById<View>(R.id.tutor_main_adapter).isShown)
+            main.findNavController(R.id.nav_host_fragment_content_main).popBackStack()
+            idle()
+        }
     }
 
     /** When the rate dialog sends the user to the store, the tool opens only once they come back. */
