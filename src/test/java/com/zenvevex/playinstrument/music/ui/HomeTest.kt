@@ -14,10 +14,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.example.metronomeguitar.MetronomeMainActivity
+import com.example.tunerguitar.TunerMainActivity
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.helper.ads.library.core.utils.RateDialogHelper
 import com.telbelio.helper.library.exit.ExitFragment
+import com.zenvevex.playinstrument.music.LandscapeMainActivity
 import com.zenvevex.playinstrument.music.MainActivity
 import com.zenvevex.playinstrument.music.R
 import consent.ConsentManager
@@ -32,17 +35,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private lateinit var main: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val main get() = controller.get()
 
     @Before
     fun startHome() {
         RateDialogHelper.reset(null)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(main).nextStartedActivity
     }
 
@@ -125,7 +130,10 @@ class HomeTest {
         assertEquals(R.id.homeFragment, destination())
     }
 
-    /** Home logs its view; the banner shows once the page views reach the remote limit, and a tap opens the app's page. */
+    /**
+     * Home logs its view; the banner shows once the page views reach the remote limit, turns every 4 s,
+     * and a tap logs the promoted app and opens its page.
+     */
     @Test
     fun bannerShowsAfterTheLimitAndOpensItsApp() {
         assertTrue(Firebase.analytics.events.any { it.first == "tutorial_finished" })
@@ -134,6 +142,10 @@ class HomeTest {
         click(R.id.settings_home_btn)
         click(R.id.settings_close_btn)
         assertNotNull(pager().adapter)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(1, pager().currentItem)
+        pager().setCurrentItem(0, false)
+        idle()
         val recycler = pager().getChildAt(0) as RecyclerView
         recycler.findViewHolderForAdapterPosition(pager().currentItem)!!.itemView.performClick()
         val open = shadowOf(main).nextStartedActivity
@@ -154,5 +166,53 @@ class HomeTest {
             (dialog !== before && dialog!!.isShowing).also { if (it) dialog!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick() }
         }
         assertEquals(listOf(5, 16), shown)
+    }
+
+    private fun started() = shadowOf(main).nextStartedActivity?.component?.className
+
+    /** Each of the ten entries, after the rate dialog (answered Later) or the interstitial, opens its tool. */
+    @Test
+    fun entriesOpenTheirTools() {
+        val metronome = MetronomeMainActivity::class.java.name
+        val tuner = TunerMainActivity::class.java.name
+        val guitar = LandscapeMainActivity::class.java.name
+        val tools = listOf(
+            R.id.metronome_btn to metronome, R.id.btn_drawer_metronome to metronome,
+            R.id.tuner_btn to tuner, R.id.btn_drawer_tuner to tuner,
+            R.id.choose_btn to guitar, R.id.btn_drawer_play_guitar to guitar,
+            R.id.chord_guitar to guitar, R.id.btn_drawer_play_chord to guitar,
+        )
+        for ((button, tool) in tools) {
+            val before = latestDialog()
+            click(button)
+            latestDialog()?.takeIf { it !== before }?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
+            idle()
+            val started = shadowOf(main).nextStartedActivity
+            assertEquals(tool, started.component?.className)
+            if (tool == guitar) assertEquals(button in listOf(R.id.chord_guitar, R.id.btn_drawer_play_chord), started.getBooleanExtra("isChord", false))
+        }
+        for (button in listOf(R.id.guitar_tuto, R.id.btn_drawer_guitar_tutorial)) {
+            click(button)
+            assertEquals(R.id.tutorialMainFragment, destination())
+            assertTrue(main.findViewById<View>(R.id.tutor_main_adapter).isShown)
+            main.findNavController(R.id.nav_host_fragment_content_main).popBackStack()
+            idle()
+        }
+    }
+
+    /** When the rate dialog sends the user to the store, the tool opens only once they come back. */
+    @Test
+    fun afterTheStoreTheToolOpensOnReturn() {
+        RateDialogHelper.reset(4)
+        click(R.id.tuner_btn)
+        latestDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val store = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString!!.endsWith("id=${main.packageName}"))
+        assertNull(started())
+        controller.pause().resume()
+        idle()
+        assertEquals(TunerMainActivity::class.java.name, started())
     }
 }
