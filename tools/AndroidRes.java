@@ -21,10 +21,8 @@ import java.util.zip.*;
  * 9. writes com/android/tools/test_config.properties for Robolectric.
  *
  * Options (key=value): base, androidAll (path of the android-all jar), aarsMain, aarsAll, manifest, res, assets,
- * framework, appR (true: also generate the app's own R from aapt; false: the app keeps hand-made R classes),
- * exclude (source paths under src/main/java left out), pins (packages whose R$*.java hold the ids to keep),
- * ownR (other own packages that get the app's resource symbols as their R),
- * maxApi (drop library res folders qualified -vN with N > maxApi; default 99 = keep all).
+ * framework, exclude (source paths under src/main/java left out), pins (packages whose R$*.java hold the ids to keep),
+ * ownR (other own packages that get the app's resource symbols as their R).
  */
 public class AndroidRes {
     static Map<String, String> opt = new HashMap<>();
@@ -53,7 +51,8 @@ public class AndroidRes {
         }
         Map<String, String> pins = stageSources();
         Path srcRes = base.resolve(opt.getOrDefault("res", "src/main/res"));
-        Staged staged = stageAppRes(srcRes, target.resolve("app-res"), pins);
+        Map<String, String> defined = definedNames(srcRes);
+        Staged staged = stageAppRes(srcRes, target.resolve("app-res"), pins, defined);
         Path appRes = staged.dir;
         // every @+id anywhere -> values (aapt v1 cannot forward-reference an @+id)
         Set<String> ids = new TreeSet<>();
@@ -78,8 +77,8 @@ public class AndroidRes {
             Matcher am = Pattern.compile("<application[^>]*?(?<!/)>(.*?)</application>", Pattern.DOTALL).matcher(Files.readString(mf));
             if (am.find()) extra.append("\n<!-- from ").append(aar.getFileName()).append(" -->").append(am.group(1));
         }
-        String appPkg0 = manifestPackage(appManifest);
-        String merged = Files.readString(appManifest).replace("</application>", extra.toString().replace("${applicationId}", appPkg0) + "\n    </application>");
+        String appPkg = manifestPackage(appManifest);
+        String merged = Files.readString(appManifest).replace("</application>", extra.toString().replace("${applicationId}", appPkg) + "\n    </application>");
         Path testManifest = target.resolve("robolectric/AndroidManifest.xml");
         Files.createDirectories(testManifest.getParent());
         Files.writeString(testManifest, merged);
@@ -133,11 +132,8 @@ public class AndroidRes {
             }
             if (dropped > 0) System.err.println("[AndroidRes] " + pkg + ": " + dropped + " symbols of its R.txt have no resource (dropped)");
         }
-        String appPkg = manifestPackage(base.resolve(opt.getOrDefault("manifest", "src/main/AndroidManifest.xml")));
-        if (Boolean.parseBoolean(opt.getOrDefault("appR", "true"))) byPackage.put(appPkg, new TreeMap<>(appSymbols));
-        else byPackage.remove(appPkg);
+        byPackage.put(appPkg, new TreeMap<>(appSymbols));
         Map<String, String> own = new TreeMap<>();   // the app's own resources (those src/main/res defines)
-        Map<String, String> defined = definedNames(srcRes);
         for (var e : appSymbols.entrySet()) if (defined.containsKey(e.getKey())) own.put(e.getKey(), e.getValue());
         for (String p : opt.getOrDefault("ownR", "").split("[,\\s]+")) if (!p.isEmpty()) byPackage.put(p, own);
         for (var e : byPackage.entrySet()) writeR(gen, e.getKey(), e.getValue(), e.getKey().equals(appPkg) || e.getValue() == own);
@@ -262,18 +258,11 @@ public class AndroidRes {
         return dir;
     }
 
-    static final Pattern VERSION_QUAL = Pattern.compile("-v(\\d+)$");
     static final Pattern MACRO = Pattern.compile("<macro name=\"([^\"]+)\">(.*?)</macro>\\s*", Pattern.DOTALL);
 
     /** Makes aapt2-era library resources digestible for aapt v1 with the API 29 framework. */
     static void patchRes(Path res) throws IOException {
-        int maxApi = Integer.parseInt(opt.getOrDefault("maxApi", "99"));   // 99: keep all; the shim covers newer framework names
-        List<Path> dirs;
-        try (Stream<Path> s = Files.list(res)) { dirs = s.collect(Collectors.toList()); }
-        for (Path d : dirs) {   // folders for API > 29 (values-v31, color-v31, ...) use attrs/colors aapt v1 cannot see
-            Matcher m = VERSION_QUAL.matcher(d.getFileName().toString());
-            if (m.find() && Integer.parseInt(m.group(1)) > maxApi) deleteTree(d);
-        }
+        // folders for API > 29 (values-v31, color-v31, ...) stay: the shim gives aapt the newer framework names
         List<Path> files;
         try (Stream<Path> s = Files.walk(res)) { files = s.filter(p -> p.toString().endsWith(".xml")).collect(Collectors.toList()); }
         Map<String, String> macros = new HashMap<>();
@@ -307,7 +296,7 @@ public class AndroidRes {
      * (aapt2 puts anim there; aapt v1 aborts with "First type is not attr!"), that type is pinned at a free
      * type id T for aapt, and ArscTypeSwap swaps 0x01 and T in the built package afterwards.
      */
-    static Staged stageAppRes(Path src, Path dst, Map<String, String> pins) throws IOException {
+    static Staged stageAppRes(Path src, Path dst, Map<String, String> pins, Map<String, String> defined) throws IOException {
         deleteTree(dst);
         try (Stream<Path> s = Files.walk(src)) {
             for (Path f : s.collect(Collectors.toList())) {
@@ -318,7 +307,6 @@ public class AndroidRes {
         Staged st = new Staged(); st.dir = dst;
         Path pub = dst.resolve("values/public.xml");
         // the pins of the R$*.java files whose names res/ defines, beside any public.xml of src/main/res
-        Map<String, String> defined = definedNames(src);
         StringBuilder pb = new StringBuilder();
         for (var e : pins.entrySet()) {
             if (!defined.containsKey(e.getKey())) continue;

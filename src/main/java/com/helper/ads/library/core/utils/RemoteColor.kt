@@ -1,9 +1,7 @@
 package com.helper.ads.library.core.utils
 
-import android.graphics.Color
 import androidx.annotation.ColorInt
 
 /** The colour that remote config gives under key (such as "#FF336699"), or the default when it gives none. */
 @ColorInt
-fun getColor(key: String, @ColorInt default: Int): Int =
-    RemoteConfig.getString(key).ifBlank { null }?.let(Color::parseColor) ?: default
+fun getColor(key: String, @ColorInt default: Int): Int = AdsUtils.getRemoteColor(key) ?: default
