@@ -2,7 +2,6 @@ package com.zenvevex.playinstrument.music.ui.guitartutor
 
 import android.animation.ValueAnimator
 import android.media.SoundPool
-import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.tabs.TabLibrary
 import com.helper.ads.library.core.utils.RateDialogHelper
+import com.zenvevex.playinstrument.music.GuitarHost.idle
 import com.zenvevex.playinstrument.music.LandscapeMainActivity
 import com.zenvevex.playinstrument.music.MainActivity
 import com.zenvevex.playinstrument.music.R
@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowView
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w731dp-h411dp-land")
@@ -51,8 +50,6 @@ class TutorTest {
         main.findViewById<View>(R.id.guitar_tuto).performClick()
         idle(500)
     }
-
-    private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** Taps the song at position as a user does, and starts the activity that the tap asks for. */
     private fun tapSong(position: Int): LandscapeMainActivity {
