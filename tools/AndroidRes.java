@@ -97,7 +97,7 @@ public class AndroidRes {
         }
         cmd.add("-S"); cmd.add(extraRes.toString());
         Path assets = base.resolve(opt.getOrDefault("assets", "src/main/assets"));
-        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+        if (Files.isDirectory(assets)) { cmd.addAll(List.of("-A", assets.toString(), "-0", "")); }   // stored: openFd needs them uncompressed
         // R.txt is only written together with R.java (-J); the R.java there is not compiled
         cmd.addAll(List.of("-J", rtxtDir.toString(), "--output-text-symbols", rtxtDir.toString(), "-F", apk.toString()));
         Files.writeString(target.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");

@@ -16,6 +16,7 @@ import com.zenvevex.playinstrument.music.utils.TuningPresets
 import notification.NotificationSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +68,7 @@ class LandscapeGuitarTest {
         assertEquals(0.5f, shadowOf(pool).getResourcePlaybacks(R.raw.electro_11).single().leftVolume)
         val bubble = activity.findViewById<FrameLayout>(R.id.lootie_animation_layout).getChildAt(0)
         assertEquals("C1", bubble.findViewById<TextView>(R.id.text_note).text)
+        assertNotNull("the note's asset opened", SoundPlayer.getInstance()!!.findByName("C1"))
     }
 
     @Test
