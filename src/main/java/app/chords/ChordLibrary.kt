@@ -339,7 +339,7 @@ class ChordLibrary {
             "G" to listOf(
                 ChordFingering("G", listOf(3, 2, 0, 0, 0, 3)),
                 ChordFingering("Gm", listOf(3, 5, 5, 3, 3, 3)),
-                ChordFingering("G7", listOf(1, 2, 0, 0, 0, 1))),
+                ChordFingering("G7", listOf(3, 2, 0, 0, 0, 1))),
             "A" to listOf(
                 ChordFingering("A", listOf(null, 0, 2, 2, 2, 0)),
                 ChordFingering("Am", listOf(null, 0, 2, 2, 1, 0)),
@@ -362,7 +362,7 @@ class ChordLibrary {
         // can change only their own copy.
         return mutableListOf(
                             ChordFingering("C", listOf(null, 3, 2, 0, 1, 0)),
-                            ChordFingering("D", listOf(0, null, 0, 2, 3, 2)),
+                            ChordFingering("D", listOf(null, null, 0, 2, 3, 2)),
                             ChordFingering("E", listOf(0, 2, 2, 1, 0, 0)),
                             ChordFingering("F", listOf(1, 3, 3, 2, 1, 1)),
                             ChordFingering("A", listOf(null, 0, 2, 2, 2, 0)))

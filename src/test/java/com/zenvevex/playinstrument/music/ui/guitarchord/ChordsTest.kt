@@ -142,6 +142,20 @@ class ChordsTest {
         assertEquals(listOf(3, 3, 5, 5, 4, 3), diagram(activity))
     }
 
+    /** The open D mutes the low E as its notes do; G7 starts on the low E's third fret (G). */
+    @Test
+    fun diagramsFollowTheirChordsNotes() {
+        val activity = openEditor()
+        click(activity, rows(activity, R.id.selected_chords_rw, R.id.chord_text).getValue("D"))
+        assertTrue(activity.findViewById<View>(R.id.strum_e).isSelected)
+
+        click(activity, rows(activity, R.id.selected_chords_rw, R.id.chord_text).getValue("C").findViewById(R.id.delete_chord_btn))
+        click(activity, activity.findViewById(R.id.add_chord_btn))
+        click(activity, rows(activity, R.id.selected_chord_base_rw, R.id.note_base_text).getValue("G"))
+        click(activity, rows(activity, R.id.selected_chord_variants_rw, R.id.chord_name_text).getValue("G7"))
+        assertEquals(listOf(3, 2, null, null, null, 1), diagram(activity))
+    }
+
     /** S5: with every chord deleted, neither list shows one and a strum plays nothing. */
     @Test
     fun deletingEveryChordLeavesNothingToPlay() {
