@@ -131,9 +131,8 @@ class GuitarApp : Application(), AdSetup {
                 isActivityResumed.set(false)
                 ProcessLifecycleOwner.get().lifecycle.removeObserver(removedObserver)
                 releasedManager.release()
-                // The callbacks unregister themselves, so this wiring runs once per process. A
-                // later MainActivity in the same process is not attached again.
-                application.unregisterActivityLifecycleCallbacks(this)
+                // The callbacks stay registered, so a later MainActivity in the same process is
+                // attached again.
             }
         }
 

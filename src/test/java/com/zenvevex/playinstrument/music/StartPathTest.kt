@@ -55,7 +55,7 @@ class StartPathTest {
         assertEquals("anim/on_resume_enter", name(2130771992))
     }
 
-    /** The on-resume ad manager is attached to MainActivity, follows each started activity, and is released with it. */
+    /** The on-resume ad manager is attached to MainActivity, follows each started activity, is released with it and attached to the next. */
     @Test
     fun onResumeAdManagerLivesWithMainActivity() {
         val manager = OnResumedAdManager.Builder(AdmostAdUnit("admost_onresume_open_id"), "admost_open_onresume_enabled").build()
@@ -71,8 +71,8 @@ class StartPathTest {
         assertSame(other, manager.currentActivity)
         main.destroy()
         assertNull(manager.currentActivity)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertNull(manager.currentActivity)
+        val reopened = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertSame(reopened.get(), manager.currentActivity)
     }
 
     /** The splash shows the brand, swallows back, then the app-open ad carries on to the onboarding. */

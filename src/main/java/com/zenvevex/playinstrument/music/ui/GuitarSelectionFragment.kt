@@ -62,6 +62,11 @@ class GuitarSelectionFragment : Fragment(),GuitarSelectionListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Horizontal and not reversed, so the guitars scroll sideways in the order given to

@@ -59,6 +59,11 @@ class HomeFragment : Fragment(){
         return  binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         val bannerEnabled = BannerSettings.isBannerEnabled

@@ -13,7 +13,7 @@ class RTLImageView @JvmOverloads constructor(
      * A negative scaleX mirrors the image horizontally.
      */
     private fun flip() {
-        scaleX = -1.05f
+        scaleX = -1f
     }
 
 

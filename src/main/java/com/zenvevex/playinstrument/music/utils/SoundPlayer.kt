@@ -39,6 +39,7 @@ class SoundPlayer {
                 val assetFileDescriptor: AssetFileDescriptor =
                     mContext.resources.assets.openFd(mNameResouce)
                 val loadId: Int = soundPool!!.load(assetFileDescriptor, 1)
+                assetFileDescriptor.close()
                 loadedSounds!!.add(LoadedSound(mNameResouce, loadId))
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -80,9 +81,8 @@ class SoundPlayer {
         }
         for (i in 0 until count) {
             val sound = loadedSounds!![i]
-            // This is a substring match. "a.ogg" finds an earlier "guitar/a.ogg", so it counts as
-            // already loaded.
-            if (sound.name != null && sound.name!!.contains(soundName)) {
+            // The whole name must match: "E" is not found in an earlier "E1".
+            if (sound.name == soundName) {
                 return sound
             }
         }

@@ -85,6 +85,11 @@ class ChordMainFragment : Fragment(), ChordNameListener
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -125,7 +130,8 @@ class ChordMainFragment : Fragment(), ChordNameListener
         }
 
         // Mirrors both the guitar and the chord list together. The flag toggles them between
-        // normal and reversed.
+        // normal and reversed; a new view starts unmirrored, and so does the flag.
+        guitarReverse = false
         binding.guitarSwitchBtn.setOnClickListener {
             if (!guitarReverse) {
                 binding.chordMainLayout.scaleX = -1.0f

@@ -65,6 +65,11 @@ class EditChordFragment : Fragment(), ChordSelectionListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.guitarEditChordClose.setOnClickListener {

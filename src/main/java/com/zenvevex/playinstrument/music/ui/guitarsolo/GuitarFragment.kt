@@ -132,9 +132,9 @@ class GuitarFragment : Fragment() {
     }
 
     /**
-     * The flags are set on ACTION_DOWN and read by the scroll view's ACTION_UP handler. Each is
-     * assigned from an id comparison, so at most one is true. Returning false leaves the gesture
-     * unconsumed, so it carries on past this view.
+     * The flags are set on ACTION_DOWN and read, then cleared, by the scroll view's ACTION_UP
+     * handler. Each is assigned from an id comparison, so at most one is true. Returning false
+     * leaves the gesture unconsumed, so it carries on past this view.
      */
     private val touchListener = View.OnTouchListener { view, event ->
         if (event.action == MotionEvent.ACTION_DOWN) {
@@ -148,6 +148,16 @@ class GuitarFragment : Fragment() {
             val tag = resources.getResourceName(viewId)
         }
         false
+    }
+
+    /** Ends a touch: the next tap plays a string only if it went down on one. */
+    private fun releaseStrings() {
+        eAlt = false
+        b = false
+        g = false
+        d = false
+        a = false
+        eTop = false
     }
 
     private fun startRecording() {
@@ -359,18 +369,16 @@ class GuitarFragment : Fragment() {
             }
 
             binding.recBtn.setOnClickListener {
-                // Clicks do nothing when the view was created with saved state.
-                if (savedInstanceState == null) {
-                    // This cast throws if the fragment is hosted by any other activity.
-                    val activity = activity as LandscapeMainActivity
-                    activity.checkPermission {
-                        if (isRecording) {
-                            stopRecording()
-                            binding.recBtn.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rec_circle))
-                        } else {
-                            startRecording()
-                            binding.recBtn.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_stopbutton))
-                        }
+                // This cast throws if the fragment is hosted by any other activity.
+                val activity = activity as LandscapeMainActivity
+                activity.checkPermission {
+                    if (isRecording) {
+                        stopRecording()
+                        binding.recBtn.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rec_circle))
+                    } else {
+                        startRecording()
+                        // The stop icon shows only once the recorder has started.
+                        if (isRecording) binding.recBtn.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_stopbutton))
                     }
                 }
             }
@@ -403,6 +411,7 @@ class GuitarFragment : Fragment() {
                     if (touchedX < value) {
                         index.toString()
                         if(index == 0){
+                            releaseStrings()
                             return@setOnTouchListener true
                         }
                         // Each branch uses a fixed preset key ("e_alt", "b", "g", "d", "a", "E").
@@ -436,6 +445,7 @@ class GuitarFragment : Fragment() {
                         break
                     }
                 }
+                releaseStrings()
                 v.performClick()
             }
             true

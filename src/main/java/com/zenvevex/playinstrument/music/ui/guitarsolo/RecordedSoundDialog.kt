@@ -350,6 +350,9 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
             e.printStackTrace()
             Snackbar.make(binding.soundRecyclerView, "Failed to download $fileName", Snackbar.LENGTH_LONG)
                 .show()
+            // The swiped row comes back in its place.
+            adapter.notifyItemChanged(adapter.swipedItemOriginalPosition)
+            adapter.swipedItemOriginalPosition = RecyclerView.NO_POSITION
         }
     }
 

@@ -114,6 +114,18 @@ class RecordingTest {
     }
 
     @Test
+    fun recordButtonStillRecordsOnceThePlayerIsRecreated() {
+        grant()
+        val controller = Robolectric.buildActivity(LandscapeMainActivity::class.java, Intent(app, LandscapeMainActivity::class.java)
+            .putExtra("configKeys", GuitarHost.keys)).setup()
+        GuitarHost.guitarRow(controller.get(), "Electric Guitar").performClick()
+        GuitarHost.idle(200)
+        controller.recreate()
+        recordFor(controller.get(), 300)
+        assertEquals(listOf("recorded_audio.wav"), recordings())
+    }
+
+    @Test
     fun deniedPermissionsRecordNothing() {
         val activity = GuitarHost.openPlayer()
         activity.findViewById<View>(R.id.rec_btn).performClick()

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowView
 
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowView
 class TutorTest {
     private lateinit var main: MainActivity
     private lateinit var host: LandscapeMainActivity
+    private lateinit var hostController: ActivityController<LandscapeMainActivity>
     private val pool get() = SoundPlayer::class.java.getDeclaredField("soundPool")
         .apply { isAccessible = true }.get(null) as SoundPool
 
@@ -59,7 +61,8 @@ class TutorTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val intent = generateSequence { shadowOf(main).nextStartedActivity }
             .last { it.component?.className == LandscapeMainActivity::class.java.name }
-        host = Robolectric.buildActivity(LandscapeMainActivity::class.java, intent).setup().get()
+        hostController = Robolectric.buildActivity(LandscapeMainActivity::class.java, intent).setup()
+        host = hostController.get()
         idle(500)
         return host
     }
@@ -235,7 +238,7 @@ class TutorTest {
         waitForNote(1)
     }
 
-    /** Replay, or a pause and resume within one long note, leaves one loop playing: the next note sounds once. */
+    /** Replay, or a pause and resume within one long note, leaves one loop playing: the next note sounds once; replay and then away plays nothing. */
     @Test
     fun replayAndQuickPauseResumeKeepOnePlaybackLoop() {
         tapSong(4)
@@ -257,5 +260,11 @@ class TutorTest {
         click(R.id.pause_btn, 100)
         click(R.id.pause_btn, 2300)
         assertEquals(before + 1, played(after))
+
+        click(R.id.replay_btn, 100)
+        hostController.pause()
+        val sounded = played(first)
+        idle(2000)
+        assertEquals(sounded, played(first))
     }
 }

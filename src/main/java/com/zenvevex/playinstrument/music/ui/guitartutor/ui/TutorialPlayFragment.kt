@@ -353,8 +353,10 @@ class TutorialPlayFragment : Fragment() {
             isPlaying = false
             playJob?.cancel()
             currentPlayingNote.postValue(0)
-            // The running loop is stopped at once; after the wait a new loop starts from 0.
+            // The running loop is stopped at once; after the wait a new loop starts from 0, unless
+            // the page is no longer the resumed one by then.
             Handler().postDelayed({
+                if (!isResumed) return@postDelayed
                 isPlaying = true
                 binding.pauseBtn.isSelected = false
                 resumeSong(0)
