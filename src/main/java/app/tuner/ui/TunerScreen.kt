@@ -225,7 +225,8 @@ fun SecondaryScreen(
                                 shape = RoundedCornerShape(16.dp)
                             )
                             .background(
-                                color = selectionBackgroundColor(tuningIndex == 2)
+                                color = selectionBackgroundColor(tuningIndex == 2),
+                                shape = RoundedCornerShape(16.dp)
                             )
                             .width(361.dp)
                             .height(55.dp)
@@ -289,7 +290,8 @@ fun SecondaryScreen(
                                 shape = RoundedCornerShape(16.dp)
                             )
                             .background(
-                                color = selectionBackgroundColor(tuningIndex == 3)
+                                color = selectionBackgroundColor(tuningIndex == 3),
+                                shape = RoundedCornerShape(16.dp)
                             )
                             .width(361.dp)
                             .height(55.dp)

@@ -231,8 +231,8 @@ fun TunerScreen(
                             )
                         }
                     }
-                    // In tune when within 10 of the target frequency
-                    if (frequencyDifference <= 10 && frequencyDifference >= -10) {
+                    // In tune when a string matched and the frequency is within 10 of its target
+                    if (matchingString.frequency > 0 && frequencyDifference <= 10 && frequencyDifference >= -10) {
                         // The ±10 range is inclusive, while a match needs to fall within an open
                         // ±15 Hz window. A difference such as 12 Hz still names the note but draws
                         // in the out-of-tune colour.
@@ -268,15 +268,15 @@ fun TunerScreen(
                         style = textStyle
                     )
                 }
-                // Only a negative difference picks the tune-up hint. Zero and positive values,
-                // including an exact match, show the tune-down string.
+                // A negative difference picks the tune-up hint and a positive one the tune-down
+                // hint. Zero, an exact match or no input, shows no hint.
                 val value = if (frequencyDifference < 0) {
                     R.string.too_flat_tune_up_tnr
                 } else {
                     R.string.too_flat_tune_down_tnr
                 }
                 Text(
-                    text = stringResource(value),
+                    text = if (frequencyDifference == 0.0) "" else stringResource(value),
 
                     style = TextStyle(
                         color = Color.White,

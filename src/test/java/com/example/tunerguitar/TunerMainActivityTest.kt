@@ -143,6 +143,13 @@ class TunerMainActivityTest {
     }
 
     @Test
+    fun withNothingHeardTheDialIsNotInTune() {
+        // Switched off, nothing is heard: no string matches, so the marker and dots aren't in tune.
+        assertEquals(TunerColors.outOfTuneColor().toArgb(), dial(45.0))
+        assertEquals(Color.LightGray.toArgb(), dial(140.0))
+    }
+
+    @Test
     fun theBassChosenOnTheSelectScreenShowsOnTheCard() {
         rule.onNodeWithText("6 String Guitar").performClick()
         rule.onNodeWithText("Select Tuning").assertIsDisplayed()
