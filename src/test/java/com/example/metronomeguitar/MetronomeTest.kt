@@ -133,6 +133,18 @@ class MetronomeTest {
         assertEquals(120, seekBar.progress)
     }
 
+    /** Taps more than two minutes apart set the slowest tempo, which then plays. */
+    @Test
+    fun tapsFarApartSetFortyBpm() {
+        val activity = open().get()
+        activity.click(R.id.tap_tempo_btn)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        activity.click(R.id.tap_tempo_btn)
+        assertEquals("40", activity.text(R.id.speed_metronome_text))
+        activity.click(R.id.play_btn)
+        assertEquals(listOf(180_500L to accent, 182_000L to accent), clicksUntil(182_100))
+    }
+
     @Test
     fun beatsPerBarCycleOneToNineAndClicksPerBeatOneToFour() {
         val activity = open().get()

@@ -57,11 +57,14 @@ class MetronomeFragment : Fragment() {
 
     private fun getTapBpm(timeGap:Long){
         // bpm = 60 / gap in seconds, so a 500 ms gap gives 120. A zero gap yields Infinity, which
-        // toInt turns into Int.MAX_VALUE and which is then set to 208. No lower bound is applied:
-        // a 3000 ms gap gives 20.
+        // toInt turns into Int.MAX_VALUE and which is then set to 208. A gap over 1.5 s gives less
+        // than 40 (0 past two minutes) and is set to 40, the seekbar's low end.
         var result = (60/(timeGap/1000.0)).toInt()
         if(result>240){
             result = 208
+        }
+        if(result<40){
+            result = 40
         }
         currentBpm = result
     }
@@ -173,7 +176,8 @@ class MetronomeFragment : Fragment() {
             binding.indicatorRw.adapter = adapter
             adapter.setCount(listOfType[currentType])
             adapter.setCurrentIndex(-1)
-            // SeekBar.min requires API 26; below that, the bar starts at 0.
+            // SeekBar.min requires API 26; below that, the bar starts at 0 and the listener keeps
+            // the tempo at 40 or more.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 seekbarSpeed.min = 40
             }
@@ -197,13 +201,13 @@ class MetronomeFragment : Fragment() {
 
             plusFiveBtn.setOnClickListener {
                 if (currentBpm < 208) {
-                    currentBpm += 5
+                    currentBpm = minOf(currentBpm + 5, 208)
                     setBpmText()
                 }
             }
             minusFiveBtn.setOnClickListener {
                 if (currentBpm > 40) {
-                    currentBpm -= 5
+                    currentBpm = maxOf(currentBpm - 5, 40)
                     setBpmText()
                 }
 
@@ -260,7 +264,7 @@ class MetronomeFragment : Fragment() {
             seekbarSpeed.setOnSeekBarChangeListener(object:SeekBar.OnSeekBarChangeListener{
                 override fun onProgressChanged(seekBar:SeekBar?, progress:Int, fromUser:Boolean) {
                     if(fromUser){
-                        currentBpm = progress
+                        currentBpm = maxOf(progress, 40)
                         currentBpm.toString().d()
                         speedMetronomeText.text = currentBpm.toString()
                     }
