@@ -154,7 +154,7 @@ class LastPageFragment : Fragment() {
                                             // Without one, the button reuses the drawable for the
                                             // background code when that code falls within the
                                             // list.
-                                            if (actionButtonColor == null && btnGoToAppDrawables.size > backgroundDesignCode) {
+                                            if (actionButtonColor == null && backgroundDesignCode in btnGoToAppDrawables.indices) {
                                                 buttonDrawable(
                                                     ResourcesCompat.getDrawable(
                                                         activity.resources,
@@ -262,14 +262,14 @@ class LastPageFragment : Fragment() {
 
         // Both lists hold 16 entries, so checking bgDrawables also bounds the btnGoToAppDrawables
         // index. Keep the two lists the same length.
-        if (bgDrawables.size > backgroundDesignCode) {
+        if (backgroundDesignCode in bgDrawables.indices) {
             view.findViewById<ImageView>(R.id.img_tutorial_page_last_bg)
                 .setImageResource(bgDrawables[backgroundDesignCode])
             btnGoToApp.setBackgroundResource(btnGoToAppDrawables[backgroundDesignCode])
         }
         // This runs after the background-code block, so the button code overrides the button
         // background set there.
-        if (bgDrawables.size > button_go_to_app) {
+        if (button_go_to_app in bgDrawables.indices) {
             btnGoToApp.setBackgroundResource(btnGoToAppDrawables[button_go_to_app])
         }
 
@@ -296,7 +296,7 @@ class LastPageFragment : Fragment() {
                                 actionButtonCornerRadius(12f)
                                 val actionButtonColor =
                                     AdsUtils.getRemoteColor("tutorial_native_action_button_color")
-                                if (actionButtonColor == null && btnGoToAppDrawables.size > backgroundDesignCode) {
+                                if (actionButtonColor == null && backgroundDesignCode in btnGoToAppDrawables.indices) {
                                     buttonDrawable(
                                         ResourcesCompat.getDrawable(
                                             activity.resources,

@@ -152,9 +152,9 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
             buttonCode - 1
         }
 
-        // A code above 16 gives an index of 16 or more and returns null. For example, 17 gives
-        // index 16, and 16 is not greater than 16.
-        return if(list.size > buttonIndex){
+        // An index outside the list returns null: a code above 16 (17 gives index 16), or both
+        // codes unset (index -1).
+        return if(buttonIndex in list.indices){
             ResourcesCompat.getDrawable(
                 resources,
                 list[buttonIndex.toInt()],
@@ -354,9 +354,11 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
             "#461959",
             "#FFFFFF"
         )
-        (activity as TutorialActivityTelbeLio).changeStatusBarColor(
-            textColors[backgroundIndex]
-        )
+        if (backgroundIndex in textColors.indices) {
+            (activity as TutorialActivityTelbeLio).changeStatusBarColor(
+                textColors[backgroundIndex]
+            )
+        }
         val topBackgrounds = listOf(
             R.drawable.telbelio_lar_bg_top_black,
             R.drawable.telbelio_lar_bg_top_blue,
@@ -414,13 +416,15 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
         )
 
         // These must be set before the click listeners can fire, because setButtonStyle reads
-        // them.
-        btnDrawableSelected = backgrounds[backgroundIndex]
-        radioDrawableSelected = checkDrawables[backgroundIndex]
-        btnTextSelectedColor = textColors[backgroundIndex]
+        // them. An index outside a list keeps the value set above.
+        btnDrawableSelected = backgrounds.getOrElse(backgroundIndex) { btnDrawableSelected }
+        radioDrawableSelected = checkDrawables.getOrElse(backgroundIndex) { radioDrawableSelected }
+        btnTextSelectedColor = textColors.getOrElse(backgroundIndex) { btnTextSelectedColor }
 
-        title.setTextColor(Color.parseColor(textColors[backgroundIndex]))
-        if (topBackgrounds.size > backgroundIndex) {
+        if (backgroundIndex in textColors.indices) {
+            title.setTextColor(Color.parseColor(textColors[backgroundIndex]))
+        }
+        if (backgroundIndex in topBackgrounds.indices) {
             view.findViewById<ImageView>(R.id.img_tutorial_page_1_bg)
                 .setImageResource(topBackgrounds[backgroundIndex])
         }
@@ -432,11 +436,13 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
                 button?.setCompoundDrawablesWithIntrinsicBounds(notConfirmDrawable, null, null, null)
             }
         }
-        if (buttonBackgrounds.size > backgroundIndex) {
+        if (backgroundIndex in buttonBackgrounds.indices) {
             listOf(btnNext, btnNextCenter, btnNextTop).forEach {
                 it?.setBackgroundResource(buttonBackgrounds[backgroundIndex])
                 // Next-button text follows its own colour code, separate from the background code.
-                it?.setTextColor(Color.parseColor(textColors[titleColorIndex]))
+                if (titleColorIndex in textColors.indices) {
+                    it?.setTextColor(Color.parseColor(textColors[titleColorIndex]))
+                }
             }
         }
 

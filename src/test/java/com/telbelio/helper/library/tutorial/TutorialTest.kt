@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import adunit.RemoteKeyAdUnit
+import com.helper.ads.library.core.utils.RemoteConfig
 import com.telbelio.helper.library.rate.R
 import com.zenvevex.playinstrument.music.MainActivity
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -81,5 +83,32 @@ class TutorialTest {
         goToApp.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(quiz).nextStartedActivity.component?.className)
         assertTrue(quiz.isFinishing)
+    }
+
+    /**
+     * Codes that remote config leaves unset (0) or that only the text colours know (17, white) keep the
+     * layout's own look where a list has no entry for them, and the pages still lead into the app.
+     */
+    @Test
+    fun unsetOrUnlistedCodesKeepTheLayoutsLook() {
+        for (code in listOf(17, 0, 9)) {
+            // with 9 the background is listed, but the next button's text colour code is unset
+            RemoteConfig.setup(RuntimeEnvironment.getApplication(), hashMapOf("tutorial_background_design_code" to code))
+            val quiz = Robolectric.buildActivity(QuizActivity::class.java).setup().get()
+            idle()
+            val pager = quiz.findViewById<ViewPager2>(R.id.view_pager)
+            val page = { quiz.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.requireView() }
+            val answer = page().findViewById<Button>(R.id.btn_tutorial_page_1_1)
+            answer.performClick()
+            val selected = if (code == 9) R.drawable.telbelio_lar_bg_selected_red else R.drawable.telbelio_lar_bg_selected_blue
+            assertEquals(selected, shadowOf(answer.background).createdFromResId)
+            repeat(2) {
+                page().findViewById<Button>(R.id.btn_next).performClick()
+                idle()
+            }
+            assertEquals(2, pager.currentItem)
+            page().findViewById<Button>(R.id.btn_go_to_app).performClick()
+            assertEquals(MainActivity::class.java.name, shadowOf(quiz).nextStartedActivity.component?.className)
+        }
     }
 }
