@@ -14,15 +14,16 @@ class CustomBannerPagerNewAdapter(
   private val list = mutableListOf<BannerAdapterItem>()
 
   override fun getItemCount(): Int {
-    // Reports an effectively endless count so the pager can keep scrolling forward.
-    return Int.MAX_VALUE
+    // Reports an effectively endless count so the pager can keep scrolling forward; an empty
+    // list has no items to repeat.
+    return if (list.isEmpty()) 0 else Int.MAX_VALUE
   }
 
   fun submitList(items: List<BannerItem>) {
     this.list.clear()
 
-    // Throws NoSuchElementException if items is empty, so callers must pass at least one banner.
-    val maxCount = items.maxOf { it.resIdList.size }
+    // No items give an empty list.
+    val maxCount = items.maxOfOrNull { it.resIdList.size } ?: 0
     // Interleaves by index: A with two images and B with one give A0, B0, A1.
     val passedList = (0..<maxCount).flatMap { resIndex ->
       items.mapNotNull { bannerItem ->
@@ -35,7 +36,7 @@ class CustomBannerPagerNewAdapter(
   }
 
   override fun onBindViewHolder(holder: CustomBannerPagerNewHolder, position: Int) {
-    // Wraps the endless position back into the real list; the list must not be empty here.
+    // Wraps the endless position back into the real list, which is not empty while items show.
     val item = list[position % list.size]
     holder.bind(item, onItemClicked, onLoad)
   }

@@ -12,6 +12,9 @@ class CustomBannerPagerNewHolder(
   private val b: LayoutItemOurAppsBannerPagerSingleItemBinding
 ) : RecyclerView.ViewHolder(b.root) {
 
+  // The load of the item bound last, cleared when the holder is bound again.
+  private var target: CustomTarget<Drawable>? = null
+
   fun bind(
     item: BannerAdapterItem,
     clickListener: (BannerAdapterItem) -> Unit,
@@ -20,9 +23,11 @@ class CustomBannerPagerNewHolder(
 
     // Lets the view's height follow the image's aspect ratio, which feeds the pager height below.
     b.img.adjustViewBounds = true
-    Glide.with(b.img).load(item.resId)
+    Glide.with(b.img).clear(target)
+    target = Glide.with(b.img).load(item.resId)
       .into(object : CustomTarget<Drawable>() {
         override fun onLoadCleared(placeholder: Drawable?) {
+          b.img.setImageDrawable(placeholder)
         }
 
         override fun onResourceReady(

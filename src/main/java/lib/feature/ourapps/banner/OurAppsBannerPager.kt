@@ -22,11 +22,12 @@ class OurAppsBannerPager(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
   private val autoScrollRunnable = object : Runnable {
     override fun run() {
-      binding.pager.adapter?.let { adapter ->
+      binding.pager.adapter?.takeIf { it.itemCount > 0 }?.let { adapter ->
         val nextPosition = (currentPosition + 1) % adapter.itemCount
         currentPosition = nextPosition
         binding.pager.setCurrentItem(nextPosition, true)
-        // Reschedules itself, so it keeps running until ON_PAUSE removes it.
+        // Reschedules itself, so it keeps running until ON_PAUSE removes it. With no items it
+        // stops, and the next ON_RESUME posts it again.
         binding.pager.postDelayed(this, intervalMillis)
       }
     }
