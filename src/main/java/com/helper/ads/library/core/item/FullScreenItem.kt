@@ -8,7 +8,6 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import ads.FullScreenAd
 import com.helper.ads.library.core.utils.FrequencyEvent
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.awaitClose
@@ -124,7 +123,7 @@ abstract class FullScreenItem<R>(
         val completed: AtomicBoolean = AtomicBoolean(false)
         loadJob = lifecycleOwner.lifecycleScope.launch {
 
-            val timeoutJob = async(Dispatchers.Default) {
+            val timeoutJob = async {
                 // Seconds to milliseconds, e.g. 5 gives 5000.
                 val adLoadTimeout = (loadTimeout ?: getTimeoutSeconds()) * 1000
                 delay(adLoadTimeout)

@@ -13,8 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.AdResult
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FullScreenItemTest {
@@ -99,21 +98,19 @@ class FullScreenItemTest {
         assertEquals(3, goneOn)
     }
 
-    /** A load that doesn't answer in time ends the wait as failed, once; a late answer changes nothing. */
+    /**
+     * A load that doesn't answer in time ends the wait as failed, once, on the main thread as an answer
+     * would; a late answer changes nothing.
+     */
     @Test
     fun loadTimeoutEndsTheWaitOnce() {
         val ad = Interstitial()
-        val results = mutableListOf<Boolean>()
-        val done = CountDownLatch(1)
-        ad.awaitLoad(activity, activity, 1L, false) {
-            results += it
-            done.countDown()
-        }
-        idle()
-        assertTrue(done.await(5, TimeUnit.SECONDS))
-        idle()
+        val results = mutableListOf<Pair<Boolean, Looper?>>()
+        ad.awaitLoad(activity, activity, 1L, false) { results += it to Looper.myLooper() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(false to Looper.getMainLooper()), results)
         ad.deliver(AdResult.Success("late"))
         idle()
-        assertEquals(listOf(false), results)
+        assertEquals(listOf(false to Looper.getMainLooper()), results)
     }
 }
