@@ -33,15 +33,15 @@ class MetronomeMainActivity : AppCompatActivity() {
 
         setSupportActionBar(binding.toolbar)
 
-        val navHostFragment =
+        val navController =
             findNavController(R.id.nav_host_fragment_content_metronome_main)
         // The graph's start destination is the top level. With no drawer, the fallback returns
         // false when nothing can go up, so onSupportNavigateUp defers to super.
-        appBarConfiguration = AppBarConfiguration.Builder(navHostFragment.graph)
+        appBarConfiguration = AppBarConfiguration.Builder(navController.graph)
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener { false }
             .build()
-        setupActionBarWithNavController(navHostFragment, appBarConfiguration)
+        setupActionBarWithNavController(navController, appBarConfiguration)
 
         // Closes the whole activity, regardless of the navigation back stack.
         binding.backBtn.setOnClickListener {
