@@ -95,13 +95,13 @@ class MetronomeFragment : Fragment() {
                 "$currentTick ---- ${currentTick % listOfType[currentType]} ".d()
 
                 // Position within the bar. With 4 beats, ticks 0, 4 and 8 play the start sound.
-                val curentTick = currentTick % listOfType[currentType]
-                if (curentTick == 0) {
+                val beatInBar = currentTick % listOfType[currentType]
+                if (beatInBar == 0) {
                     startTickPlayer?.start()
                 } else {
                     normalTickPlayer?.start()
                 }
-                adapter.setCurrentIndex(curentTick)
+                adapter.setCurrentIndex(beatInBar)
                 // extra clicks subdividing the beat: each of its N clicks is followed by
                 // interval / N, for example 500 ms with 4 gives 125 ms, so the beat keeps its length.
                 repeat(clicks - 1) {
