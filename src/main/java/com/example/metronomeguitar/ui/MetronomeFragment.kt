@@ -55,7 +55,7 @@ class MetronomeFragment : Fragment() {
         time_interval = (60000 / currentBpm).toLong()
     }
 
-    private fun getTapBpm(timeGap:Long){
+    private fun setBpmFromTap(timeGap:Long){
         // bpm = 60 / gap in seconds, so a 500 ms gap gives 120. A zero gap yields Infinity, which
         // toInt turns into Int.MAX_VALUE and which is then set to 208. A gap over 1.5 s gives less
         // than 40 (0 past two minutes) and is set to 40, the seekbar's low end.
@@ -252,7 +252,7 @@ class MetronomeFragment : Fragment() {
             var lastTimeClicked = 0L
             tapTempoBtn.setOnClickListener {
                 if(isClicked){
-                    getTapBpm(System.currentTimeMillis() -lastTimeClicked)
+                    setBpmFromTap(System.currentTimeMillis() -lastTimeClicked)
                     setBpmText()
                     isClicked = false
                 }
