@@ -30,12 +30,12 @@ class MetronomeFragment : Fragment() {
     private var _binding: FragmentMetronomeBinding? = null
     private val binding get() = _binding!!
     val adapter = IndicatorAdapter()
-    private val listOfType = listOf(1, 2, 3, 4, 5, 6, 7, 8, 9)
-    private val listOfTimeSignature = listOf(1, 2, 3, 4)
+    private val listOfBeatsPerBar = listOf(1, 2, 3, 4, 5, 6, 7, 8, 9)
+    private val listOfClicksPerBeat = listOf(1, 2, 3, 4)
     private var currentBpm = 120//bpm
     private var currentTick = 0
-    private var currentType = 0
-    private var currentTimeSignature  = 0
+    private var beatsPerBarIndex = 0
+    private var clicksPerBeatIndex  = 0
     private var quarterDelay by Delegates.notNull<Int>()
     private var isPlaying = false
     private var isMetronomePlaying = false
@@ -86,16 +86,16 @@ class MetronomeFragment : Fragment() {
         metronomeJob = metronomeScope.launch {
             while (isMetronomePlaying) {
                 val currentNanoTime = System.nanoTime()
-                val clicks = listOfTimeSignature[currentTimeSignature]
+                val clicks = listOfClicksPerBeat[clicksPerBeatIndex]
                 // The wait comes before the interval is recomputed, so a BPM change takes effect
                 // from the following beat. It is the last of the beat's N parts.
                 delay(time_interval / clicks)
                 calculateTimeInterval()
                 "speed = $time_interval".d()
-                "$currentTick ---- ${currentTick % listOfType[currentType]} ".d()
+                "$currentTick ---- ${currentTick % listOfBeatsPerBar[beatsPerBarIndex]} ".d()
 
                 // Position within the bar. With 4 beats, ticks 0, 4 and 8 play the start sound.
-                val beatInBar = currentTick % listOfType[currentType]
+                val beatInBar = currentTick % listOfBeatsPerBar[beatsPerBarIndex]
                 if (beatInBar == 0) {
                     startTickPlayer?.start()
                 } else {
@@ -174,7 +174,7 @@ class MetronomeFragment : Fragment() {
         with(binding) {
             binding.indicatorRw.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL, false)
             binding.indicatorRw.adapter = adapter
-            adapter.setCount(listOfType[currentType])
+            adapter.setCount(listOfBeatsPerBar[beatsPerBarIndex])
             adapter.setCurrentIndex(-1)
             // SeekBar.min requires API 26; below that, the bar starts at 0 and the listener keeps
             // the tempo at 40 or more.
@@ -183,8 +183,8 @@ class MetronomeFragment : Fragment() {
             }
             seekbarSpeed.max = 208
             setBpmText()
-            beatBarCount.text = listOfType[currentType].toString()
-            clickBeatCount.text = listOfTimeSignature[currentTimeSignature].toString()
+            beatBarCount.text = listOfBeatsPerBar[beatsPerBarIndex].toString()
+            clickBeatCount.text = listOfClicksPerBeat[clicksPerBeatIndex].toString()
             plusBtn.setOnClickListener {
                 // The button limits 40 and 208 match the seekbar's range.
                 if (currentBpm < 208) {
@@ -214,24 +214,24 @@ class MetronomeFragment : Fragment() {
             }
 
             beatBarBtn.setOnClickListener {
-                currentType.toString().d()
-                // Cycles through 1 to 9 beats per bar and wraps to 1, which equals listOfType[0].
-                if (currentType < listOfType.size - 1) {
-                    currentType++
-                    adapter.setCount(listOfType[currentType])
+                beatsPerBarIndex.toString().d()
+                // Cycles through 1 to 9 beats per bar and wraps to 1, which equals listOfBeatsPerBar[0].
+                if (beatsPerBarIndex < listOfBeatsPerBar.size - 1) {
+                    beatsPerBarIndex++
+                    adapter.setCount(listOfBeatsPerBar[beatsPerBarIndex])
                 } else {
-                    currentType = 0
+                    beatsPerBarIndex = 0
                     adapter.setCount(1)
                 }
-                beatBarCount.text = listOfType[currentType].toString()
+                beatBarCount.text = listOfBeatsPerBar[beatsPerBarIndex].toString()
             }
             clickBeatBtn.setOnClickListener {
-                if (currentTimeSignature < listOfTimeSignature.size - 1) {
-                    currentTimeSignature++
+                if (clicksPerBeatIndex < listOfClicksPerBeat.size - 1) {
+                    clicksPerBeatIndex++
                 } else {
-                    currentTimeSignature = 0
+                    clicksPerBeatIndex = 0
                 }
-                clickBeatCount.text = listOfTimeSignature[currentTimeSignature].toString()
+                clickBeatCount.text = listOfClicksPerBeat[clicksPerBeatIndex].toString()
             }
             playBtn.setOnClickListener {
                 // isPlaying tracks the button state, while isMetronomePlaying is the flag the loop
