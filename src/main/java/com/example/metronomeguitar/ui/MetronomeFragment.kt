@@ -85,7 +85,6 @@ class MetronomeFragment : Fragment() {
         isMetronomePlaying = true
         metronomeJob = metronomeScope.launch {
             while (isMetronomePlaying) {
-                val currentNanoTime = System.nanoTime()
                 val clicks = listOfClicksPerBeat[clicksPerBeatIndex]
                 // The wait comes before the interval is recomputed, so a BPM change takes effect
                 // from the following beat. It is the last of the beat's N parts.
