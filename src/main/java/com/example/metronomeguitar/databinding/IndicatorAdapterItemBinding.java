@@ -60,6 +60,6 @@ public final class IndicatorAdapterItemBinding implements ViewBinding {
     // Throws ClassCastException if the layout root is not an ImageView.
     ImageView indicatorImgVw = (ImageView) rootView;
 
-    return new IndicatorAdapterItemBinding((ImageView) rootView, indicatorImgVw);
+    return new IndicatorAdapterItemBinding(indicatorImgVw, indicatorImgVw);
   }
 }
