@@ -164,7 +164,7 @@ class MetronomeTest {
         assertEquals("1", activity.text(R.id.click_beat_count))
     }
 
-    /** S1: the clicks of a beat share its length; they don't add another beat to it. */
+    /** The clicks of a beat share its length; they don't add another beat to it. */
     @Test
     fun twoClicksPerBeatAreEvenlySpacedAtTheSameTempo() {
         val activity = open().get()
@@ -176,7 +176,7 @@ class MetronomeTest {
         )
     }
 
-    /** S5: the paused loop ends, so playing again within the beat does not double the clicks. */
+    /** The paused loop ends, so playing again within the beat does not double the clicks. */
     @Test
     fun pauseThenPlayWithinABeatRunsOneLoop() {
         val activity = open().get()
@@ -187,7 +187,7 @@ class MetronomeTest {
         assertEquals(listOf(600L to accent, 1100L to accent), clicksUntil(1200))
     }
 
-    /** W12: the players released when the app goes to the background are made again on return. */
+    /** The players released when the app goes to the background are made again on return. */
     @Test
     fun ticksSoundAgainAfterTheAppComesBack() {
         val controller = open()
