@@ -34,8 +34,8 @@ val fontFamily = FontFamily(
 @Composable
 fun TunerScaffold(
     tunerListener: TunerListener,
-    index: Int,
-    enabled: Boolean,
+    frequency: Int,
+    isTuningOn: Boolean,
     keys: ConfigKeys?,
 ) {
     // Remembered so the back stack survives recomposition. Both screens share this controller.
@@ -57,7 +57,7 @@ fun TunerScaffold(
             // the background image still spans the whole window behind the system bars.
             NavHostContent(
                 appNavController, paddingValues,
-                index, enabled, tunerListener, keys
+                frequency, isTuningOn, tunerListener, keys
             )
         }
     }
@@ -67,34 +67,34 @@ fun TunerScaffold(
 fun NavHostContent(
     appNavController: NavHostController,
     paddingValues: PaddingValues,
-    index: Int,
-    enabled: Boolean,
+    frequency: Int,
+    isTuningOn: Boolean,
     tunerListener: TunerListener,
     keys: ConfigKeys?,
 ) {
     // Tuner is the first screen shown. The start route must match one registered in buildNavGraph.
     NavHost(appNavController, startDestination = Screen.Tuner.route) {
-        buildNavGraph(appNavController, paddingValues, index, enabled, tunerListener, keys, this)
+        buildNavGraph(appNavController, paddingValues, frequency, isTuningOn, tunerListener, keys, this)
     }
 }
 
 fun buildNavGraph(
     appNavController: NavHostController,
     paddingValues: PaddingValues,
-    index: Int,
-    enabled: Boolean,
+    frequency: Int,
+    isTuningOn: Boolean,
     tunerListener: TunerListener,
     keys: ConfigKeys?,
-    nGBuilder: NavGraphBuilder,
+    navGraphBuilder: NavGraphBuilder,
 ) {
-    nGBuilder.composable(Screen.Tuner.route) {
+    navGraphBuilder.composable(Screen.Tuner.route) {
         TunerScreen(
             appNavController, paddingValues,
-            index, enabled, tunerListener, configKeys = keys
+            frequency, isTuningOn, tunerListener, configKeys = keys
         )
     }
 
-    nGBuilder.composable(Screen.Secondary.route) {
+    navGraphBuilder.composable(Screen.Secondary.route) {
         SecondaryScreen(
             appNavController, paddingValues,
             configKeys = keys
