@@ -126,7 +126,7 @@ fun TunerScreen(
                             InterstitialHelper.showInterstitial(
                                 contextActivity, configKeys?.interstitialEnableKey,
                                 "select_tuner"
-                            ) { navController?.navigate(route = "tuning") }
+                            ) { navController?.navigate(route = Screen.Secondary.route) }
                         }
                         .border(
                             width = 1.dp,
