@@ -148,8 +148,6 @@ fun SecondaryScreen(
     // card shows as selected. Indices 0 to 3 map, in order, to the 3+3 head, the 6-in-line head,
     // the 7-string card and the bass card.
     val tuningIndex by model.getGuitarValue.observeAsState()
-    // This cast throws ClassCastException unless the screen is hosted in TunerMainActivity.
-    val activity = LocalContext.current as TunerMainActivity
 
     // The id passed here must be one of the indices compared against tuningIndex in this screen.
     // Otherwise no card shows as selected.
@@ -263,10 +261,8 @@ fun SecondaryScreen(
                                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
-                                // Slicing over all indices yields every one of the 7 labels in
-                                // list order, D1 through E4.
-                                val items = tuningLabels.slice(tuningLabels.indices)
-                                items(items) { item ->
+                                // All 7 labels show, in list order, D1 through E4.
+                                items(tuningLabels) { item ->
                                     NoteBadge(item)
                                 }
                             }
@@ -328,8 +324,7 @@ fun SecondaryScreen(
                                 // The range 1 until 5 takes indices 1 to 4 of tuningLabels: E2,
                                 // A2, D2, G3. Reordering or inserting labels in the list changes
                                 // what the bass card shows.
-                                val items = tuningLabels.slice(1 until 5)
-                                items(items) { item ->
+                                items(tuningLabels.slice(1 until 5)) { item ->
                                     NoteBadge(item)
                                 }
                             }

@@ -179,7 +179,7 @@ fun TunerScreen(
                 // Signed distance from the matched note, e.g. 112 Hz matches A2 (110.0), giving
                 // +2.0, which is drawn 2 px right of centre. With no match the target is 0.0, so
                 // the difference equals the raw frequency, and an input of 0 gives 0.0.
-                frequencyDifference = (frequency - matchingString.frequency).toDouble()
+                frequencyDifference = frequency - matchingString.frequency
                 Spacer(modifier = Modifier.height(8.dp))
 
                 // Meter dial
@@ -439,7 +439,6 @@ fun StringItemCard(
 }
 @Composable
 fun TuningContent(stringIndex: Int, viewModel: TunerViewModel = viewModel()) {
-    val selectedString = stringIndex.toString()
     // Each index picks a fixed note layout and instrument image. Index 1 uses a single column
     // without spacing, and the others split notes around the image at a 1:3:1 or 1:3 weight.
     when (stringIndex) {
