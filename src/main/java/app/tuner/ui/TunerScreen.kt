@@ -108,8 +108,8 @@ fun TunerScreen(
     // the interstitial call below needs.
     val contextActivity = LocalContext.current as TunerMainActivity
     Scaffold(topBar = { TunerHeader(tunerListener, isTuningOn) }, containerColor = Color.Transparent
-    ) { paddingValues ->
-        Box(modifier = Modifier.padding(paddingValues)) {
+    ) { scaffoldPadding ->
+        Box(modifier = Modifier.padding(scaffoldPadding)) {
             Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.SpaceBetween,
@@ -193,7 +193,7 @@ fun TunerScreen(
                 val textLayoutResult = remember(textToDraw, textStyle) {
                     textMeasurer.measure(text = textToDraw, style = textStyle)
                 }
-                var isOkey = remember { mutableStateOf(false) }
+                val isInTune = remember { mutableStateOf(false) }
 
                 Canvas(
                     modifier = Modifier
@@ -214,10 +214,10 @@ fun TunerScreen(
                         val angle = Math.toRadians(i * 360.0 / numTicks)
                         val x = centerX + radius * cos(angle).toFloat()
                         val y = centerY + radius * sin(angle).toFloat()
-                        // isOkey is read here before it is assigned further down in the same draw
+                        // isInTune is read here before it is assigned further down in the same draw
                         // pass. The tick colour therefore follows the value stored by the previous
                         // draw.
-                        if (isOkey.value) {
+                        if (isInTune.value) {
                             drawCircle(
                                 dotColor,
                                 radius = 5f,
@@ -236,7 +236,7 @@ fun TunerScreen(
                         // The ±10 range is inclusive, while a match needs to fall within an open
                         // ±15 Hz window. A difference such as 12 Hz still names the note but draws
                         // in the out-of-tune colour.
-                        isOkey.value = true
+                        isInTune.value = true
                         drawCircle(
                             color = TunerColors.inTuneColor(),
                             radius = 50f,
@@ -246,7 +246,7 @@ fun TunerScreen(
                             )
                         )
                     } else {
-                        isOkey.value = false
+                        isInTune.value = false
                         drawCircle(
                             color = TunerColors.outOfTuneColor(),
                             radius = 50f,
@@ -270,13 +270,13 @@ fun TunerScreen(
                 }
                 // A negative difference picks the tune-up hint and a positive one the tune-down
                 // hint. Zero, an exact match or no input, shows no hint.
-                val value = if (frequencyDifference < 0) {
+                val hint = if (frequencyDifference < 0) {
                     R.string.too_flat_tune_up_tnr
                 } else {
                     R.string.too_flat_tune_down_tnr
                 }
                 Text(
-                    text = if (frequencyDifference == 0.0) "" else stringResource(value),
+                    text = if (frequencyDifference == 0.0) "" else stringResource(hint),
 
                     style = TextStyle(
                         color = Color.White,
@@ -396,7 +396,7 @@ fun TunerHeader(listener: TunerListener, isTuningOn: Boolean) {
 }
 @Composable
 fun StringItemCard(
-    it: String, index: Int, isSelected: Boolean, selectedIndex: Int
+    note: String, index: Int, isSelected: Boolean, selectedIndex: Int
 ) {
     // Filled pick when this is the selected index and isSelected is set
     if (index == selectedIndex && isSelected) {
@@ -407,7 +407,7 @@ fun StringItemCard(
                 contentScale = ContentScale.Crop
             )
             Text(
-                text = it,
+                text = note,
                 modifier = Modifier.align(Alignment.Center),
                 style = TextStyle(
                     color = Color(0xFF8E2C4C),
@@ -425,7 +425,7 @@ fun StringItemCard(
                 contentScale = ContentScale.Crop
             )
             Text(
-                text = it,
+                text = note,
                 modifier = Modifier.align(Alignment.Center),
                 style = TextStyle(
                     color = Color(0xFFFFFFFF),
@@ -438,10 +438,10 @@ fun StringItemCard(
     }
 }
 @Composable
-fun TuningContent(stringIndex: Int, viewModel: TunerViewModel = viewModel()) {
+fun TuningContent(instrumentIndex: Int, viewModel: TunerViewModel = viewModel()) {
     // Each index picks a fixed note layout and instrument image. Index 1 uses a single column
     // without spacing, and the others split notes around the image at a 1:3:1 or 1:3 weight.
-    when (stringIndex) {
+    when (instrumentIndex) {
         0 -> {
             //D,A,E and G,B,E strings
             Row(verticalAlignment = Alignment.Top) {
@@ -451,7 +451,7 @@ fun TuningContent(stringIndex: Int, viewModel: TunerViewModel = viewModel()) {
                 ) {
                     // Notes are listed top to bottom in display order, not in pitch order.
                     items(listOf("D", "A", "E")) { note ->
-                        StringItemCard(it = note, index = 0, isSelected = false, selectedIndex = -1)
+                        StringItemCard(note = note, index = 0, isSelected = false, selectedIndex = -1)
                     }
                 }
                 Image(
@@ -465,7 +465,7 @@ fun TuningContent(stringIndex: Int, viewModel: TunerViewModel = viewModel()) {
                     verticalArrangement = Arrangement.spacedBy(20.dp)
                 ) {
                     items(listOf("G", "B", "E")) { note ->
-                        StringItemCard(it = note, index = 0, isSelected = false, selectedIndex = -1)
+                        StringItemCard(note = note, index = 0, isSelected = false, selectedIndex = -1)
                     }
                 }
             }
@@ -478,7 +478,7 @@ fun TuningContent(stringIndex: Int, viewModel: TunerViewModel = viewModel()) {
                     // All six notes share one column, so the two E entries appear as separate
                     // items.
                     items(listOf("E", "B", "G", "D", "A", "E")) { note ->
-                        StringItemCard(it = note, index = 0, isSelected = false, selectedIndex = -1)
+                        StringItemCard(note = note, index = 0, isSelected = false, selectedIndex = -1)
                     }
                 }
                 Image(
@@ -498,7 +498,7 @@ fun TuningContent(stringIndex: Int, viewModel: TunerViewModel = viewModel()) {
                     verticalArrangement = Arrangement.spacedBy(20.dp)
                 ) {
                     items(listOf("A", "E", "B")) { note ->
-                        StringItemCard(it = note, index = 0, isSelected = false, selectedIndex = -1)
+                        StringItemCard(note = note, index = 0, isSelected = false, selectedIndex = -1)
                     }
                 }
                 Image(
@@ -512,7 +512,7 @@ fun TuningContent(stringIndex: Int, viewModel: TunerViewModel = viewModel()) {
                     verticalArrangement = Arrangement.spacedBy(20.dp)
                 ) {
                     items(listOf("D", "G", "B", "E")) { note ->
-                        StringItemCard(it = note, index = 0, isSelected = false, selectedIndex = -1)
+                        StringItemCard(note = note, index = 0, isSelected = false, selectedIndex = -1)
                     }
                 }
             }
@@ -526,7 +526,7 @@ fun TuningContent(stringIndex: Int, viewModel: TunerViewModel = viewModel()) {
                     verticalArrangement = Arrangement.spacedBy(20.dp)
                 ) {
                     items(listOf("D", "G", "A", "E")) { note ->
-                        StringItemCard(it = note, index = 0, isSelected = false, selectedIndex = -1)
+                        StringItemCard(note = note, index = 0, isSelected = false, selectedIndex = -1)
                     }
                 }
                 Image(
