@@ -60,7 +60,7 @@ fun NoteBadge(note: String) {
         modifier = Modifier
             .height(18.dp)
             .background(
-                Color(4283914071L),
+                Color(0xFF575757),
                 RoundedCornerShape(4.dp)
             )
             .padding(start = 4.dp, end = 4.dp),
