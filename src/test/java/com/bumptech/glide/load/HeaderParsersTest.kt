@@ -38,10 +38,10 @@ class HeaderParsersTest {
         val noMark = object : FilterInputStream(ByteArrayInputStream(byteArrayOf(7, 1, 2))) {
             override fun markSupported() = false
         }
-        assertEquals(6, a_2.b(parsers, noMark, pool))
-        assertEquals(ImageType.PNG, a_2.f(parsers, ByteArrayInputStream(byteArrayOf(7, 1)), pool))
-        assertEquals(6, a_2.c(parsers, ByteBuffer.wrap(byteArrayOf(7, 1)), pool))
-        assertEquals(ImageType.PNG, a_2.g(parsers, ByteBuffer.wrap(byteArrayOf(7, 1))))
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(parsers, noMark, pool))
+        assertEquals(ImageType.PNG, ImageHeaderParserUtils.getType(parsers, ByteArrayInputStream(byteArrayOf(7, 1)), pool))
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(parsers, ByteBuffer.wrap(byteArrayOf(7, 1)), pool))
+        assertEquals(ImageType.PNG, ImageHeaderParserUtils.getType(parsers, ByteBuffer.wrap(byteArrayOf(7, 1))))
         assertEquals(listOf(7, 7, 7, 7), none.firstBytes)
         assertEquals(listOf(7, 7, 7, 7), six.firstBytes)
         assertEquals(emptyList<Int>(), three.firstBytes)
@@ -50,10 +50,10 @@ class HeaderParsersTest {
     @Test
     fun noAnswerNoInputOrNoParsersGiveMinusOneAndUnknown() {
         val none = listOf(Parser(emptyMap(), emptyMap()))
-        assertEquals(-1, a_2.b(none, ByteArrayInputStream(byteArrayOf(1)), pool))
-        assertEquals(ImageType.UNKNOWN, a_2.g(none, ByteBuffer.wrap(byteArrayOf(1))))
-        assertEquals(-1, a_2.b(none, null, pool))
-        assertEquals(ImageType.UNKNOWN, a_2.f(none, null, pool))
-        assertEquals(-1, a_2.c(emptyList(), ByteBuffer.wrap(byteArrayOf(1)), pool))
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(none, ByteArrayInputStream(byteArrayOf(1)), pool))
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(none, ByteBuffer.wrap(byteArrayOf(1))))
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(none, null as InputStream?, pool))
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(none, null as InputStream?, pool))
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(emptyList(), ByteBuffer.wrap(byteArrayOf(1)), pool))
     }
 }
