@@ -82,9 +82,9 @@ class LastPageFragment : Fragment() {
          * The position is stored under "position" and read back in onViewCreated, which falls back
          * to 0 when it is absent.
          */
-        fun newInstance(args: Int) = LastPageFragment().apply {
+        fun newInstance(position: Int) = LastPageFragment().apply {
             arguments = Bundle().apply {
-                putInt("position", args)
+                putInt("position", position)
             }
         }
 
@@ -111,16 +111,14 @@ class LastPageFragment : Fragment() {
         }
 
         override fun onPageScrolled(
-            p1: Int,
-            p2: Float,
-            p3: Int
+            position: Int,
+            positionOffset: Float,
+            positionOffsetPixels: Int
         ) {
         }
 
-        // Despite its name, the parameter carries the scroll state and is compared with
-        // SCROLL_STATE_IDLE.
-        override fun onPageScrollStateChanged(position: Int) {
-            if (position == ViewPager2.SCROLL_STATE_IDLE) {
+        override fun onPageScrollStateChanged(state: Int) {
+            if (state == ViewPager2.SCROLL_STATE_IDLE) {
                 val curPage = pageIndex
                 // The ad reloads only when paging settles on this fragment's own page, so each
                 // arrival on the last page refreshes it.
@@ -132,16 +130,16 @@ class LastPageFragment : Fragment() {
                         if (AdsUtils.isActivityAlive(activity)) {
                             (activity as? TutorialActivityTelbeLio)?.let { activity ->
                                 activity.nativeAdKey(curPage)
-                                    ?.let { n ->
+                                    ?.let { nativeAd ->
                                         val backgroundDesignCode = RemoteConfig.getLong(
                                             "tutorial_background_design_code"
                                         ).toInt() - 1
                                         // backgroundDesignCode is the remote code minus one. Code
                                         // 1 selects the first drawable.
-                                        n.first.loadNative(
+                                        nativeAd.first.loadNative(
                                             activity,
                                             adContainer,
-                                            n.second,
+                                            nativeAd.second,
                                             "tutorial_native_enabled"
                                         ) {
                                             cornerRadius(12f)
@@ -173,7 +171,7 @@ class LastPageFragment : Fragment() {
                                         adContainer.layoutParams = adContainer.layoutParams.apply {
                                             height = TypedValue.applyDimension(
                                                 TypedValue.COMPLEX_UNIT_DIP,
-                                                n.second.height.toFloat(),
+                                                nativeAd.second.height.toFloat(),
                                                 activity.resources.displayMetrics
                                             ).roundToInt()
                                         }
@@ -248,17 +246,17 @@ class LastPageFragment : Fragment() {
         // The button code falls back in order: go-to-app code, then next-button code, then
         // background code, with 0 meaning unset. For example, 0, 3, 5 gives code 3 and index 2.
         var backgroundDesignCode = RemoteConfig.getLong("tutorial_background_design_code").toInt() - 1
-        var button_go_to_app =
+        var buttonDesignCode =
             RemoteConfig.getLong("tutorial_go_to_app_button_code").toInt()
-        if(button_go_to_app == 0){
-            button_go_to_app =
+        if(buttonDesignCode == 0){
+            buttonDesignCode =
                 RemoteConfig.getLong("tutorial_btn_next_background_code").toInt()
-            if(button_go_to_app == 0){
-                button_go_to_app =
+            if(buttonDesignCode == 0){
+                buttonDesignCode =
                     RemoteConfig.getLong("tutorial_background_design_code").toInt()
             }
         }
-        button_go_to_app = button_go_to_app - 1
+        buttonDesignCode = buttonDesignCode - 1
 
         // Both lists hold 16 entries, so checking bgDrawables also bounds the btnGoToAppDrawables
         // index. Keep the two lists the same length.
@@ -269,8 +267,8 @@ class LastPageFragment : Fragment() {
         }
         // This runs after the background-code block, so the button code overrides the button
         // background set there.
-        if (button_go_to_app in bgDrawables.indices) {
-            btnGoToApp.setBackgroundResource(btnGoToAppDrawables[button_go_to_app])
+        if (buttonDesignCode in bgDrawables.indices) {
+            btnGoToApp.setBackgroundResource(btnGoToAppDrawables[buttonDesignCode])
         }
 
         var adContainer = view.findViewById<LinearLayout>(R.id.native_big_layout)
@@ -280,16 +278,16 @@ class LastPageFragment : Fragment() {
                 if (activity is TutorialActivityTelbeLio) {
                     // This is the first load of the ad when the view is created. Later loads
                     // happen in pageListener once paging goes idle on this page.
-                    val n = pageIndex?.let {
+                    val nativeAd = pageIndex?.let {
                         activity.nativeAdKey(it)
                     }
-                    if (n != null) {
-                        n
+                    if (nativeAd != null) {
+                        nativeAd
                             .first
                             .loadNative(
                                 activity,
                                 adContainer,
-                                n.second,
+                                nativeAd.second,
                                 "tutorial_native_enabled"
                             ) {
                                 cornerRadius(12f)
@@ -313,7 +311,7 @@ class LastPageFragment : Fragment() {
                         adContainer.layoutParams = adContainer.layoutParams.apply {
                             height = TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP,
-                                n.second.height.toFloat(),
+                                nativeAd.second.height.toFloat(),
                                 activity.resources.displayMetrics
                             ).roundToInt()
                         }
