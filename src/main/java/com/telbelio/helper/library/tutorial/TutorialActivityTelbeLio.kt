@@ -25,7 +25,7 @@ abstract class TutorialActivityTelbeLio : BaseTutorialActivity() {
      */
     private val pages by lazy { tutorialPages() }
 
-    inner class MyPagerAdapter(
+    inner class TutorialPagerAdapter(
         fragmentManager: FragmentManager,
         lifecycle: Lifecycle
     ) : FragmentStateAdapter(fragmentManager, lifecycle) {
@@ -65,7 +65,7 @@ abstract class TutorialActivityTelbeLio : BaseTutorialActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (findViewById<View>(R.id.view_pager) as ViewPager2).run {
-            adapter = MyPagerAdapter(
+            adapter = TutorialPagerAdapter(
                 supportFragmentManager,
                 lifecycle
             )
@@ -90,10 +90,10 @@ abstract class TutorialActivityTelbeLio : BaseTutorialActivity() {
      * super, so the activity stays open.
      */
     override fun onBackPressed() {
-        var vp = findViewById<ViewPager2>(R.id.view_pager)
-        var l = vp.getCurrentItem()
-        if (l > 0) {
-            vp.setCurrentItem(--l)
+        var viewPager = findViewById<ViewPager2>(R.id.view_pager)
+        var currentItem = viewPager.getCurrentItem()
+        if (currentItem > 0) {
+            viewPager.setCurrentItem(--currentItem)
         } else {
             Firebase.analytics
                 .logEvent("TUTORIAL_BACK_PRESSED", null)

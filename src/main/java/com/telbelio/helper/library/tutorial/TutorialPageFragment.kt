@@ -69,8 +69,8 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
                     if(it==viewPager.currentItem){
                         // The view is null once it has been destroyed, so a late callback does
                         // nothing.
-                        view?.let { it1 ->
-                            val adLayout = it1.findViewById<LinearLayout>(R.id.native_small_layout)
+                        view?.let { pageView ->
+                            val adLayout = pageView.findViewById<LinearLayout>(R.id.native_small_layout)
                             val currentActivity = activity
                             if (currentActivity != null && AdsUtils.canShowAds(currentActivity)) {
                                 (currentActivity as? TutorialActivityTelbeLio)?.let { tutorialActivity ->
