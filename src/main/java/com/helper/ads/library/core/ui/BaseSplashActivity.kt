@@ -129,7 +129,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
             val customKey: String = getAppOpenEnableKey()
             if (CoreSharedPreferences.purchaseIsActive) {
-                isPremium()
+                startMainAsPremium()
             } else {
                 CoreSharedPreferences.tryInit(this@BaseSplashActivity)
 
@@ -216,7 +216,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
      * keep those funnels complete. They then go straight to mainActivity(), and the splash
      * finishes.
      */
-    private fun isPremium() {
+    private fun startMainAsPremium() {
         // isAssignableFrom also matches subclasses of these screens.
         if (BaseOnBoardingActivity::class.java.isAssignableFrom(nextActivity())) {
             Firebase.analytics.logEvent("on_boarding_start", bundleOf(
@@ -246,9 +246,8 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
     @ColorInt
     fun backgroundColor(): Int {
-        val backgroundkey = "splash_background_color"
         // A remote config colour overrides the colour resource, which is the fallback.
-        return getColor(backgroundkey, ContextCompat.getColor(this, backgroundColorRes()))
+        return getColor("splash_background_color", ContextCompat.getColor(this, backgroundColorRes()))
     }
 
     @ColorRes
@@ -258,8 +257,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
     @ColorInt
     fun textColor(): Int {
-        val backgroundkey = "splash_text_color"
-        return getColor(backgroundkey, ContextCompat.getColor(this, textColorRes()))
+        return getColor("splash_text_color", ContextCompat.getColor(this, textColorRes()))
     }
 
     @ColorRes
@@ -274,12 +272,12 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
     /**
      * The from-module key is used only when "app_open_enabled" is on and the launch extra
-     * "from_module" is true. A missing extra reads as false. The literal must match FROM_MODULE.
+     * FROM_MODULE is true. A missing extra reads as false.
      */
     fun getAppOpenEnableKey(): String {
         var result = "app_open_enabled"
         if (RemoteConfig.isEnabled(result) && intent.extras != null && intent.extras!!.getBoolean(
-                "from_module"
+                FROM_MODULE
             )
         ) {
             result = "app_open_enable_from_module"
