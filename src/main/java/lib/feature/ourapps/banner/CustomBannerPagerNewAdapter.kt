@@ -25,12 +25,12 @@ class CustomBannerPagerNewAdapter(
     // No items give an empty list.
     val maxCount = items.maxOfOrNull { it.resIdList.size } ?: 0
     // Interleaves by index: A with two images and B with one give A0, B0, A1.
-    val passedList = (0..<maxCount).flatMap { resIndex ->
+    val interleaved = (0..<maxCount).flatMap { resIndex ->
       items.mapNotNull { bannerItem ->
         bannerItem.resIdList.getOrNull(resIndex)?.let { res -> BannerAdapterItem(bannerItem.log, res.resId, res.bannerNo) }
       }
     }
-    this.list.addAll(passedList)
+    this.list.addAll(interleaved)
 
     notifyDataSetChanged()
   }

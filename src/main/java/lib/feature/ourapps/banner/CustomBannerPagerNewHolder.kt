@@ -9,8 +9,8 @@ import com.bumptech.glide.request.transition.Transition
 import lib.feature.ourapps.banner.databinding.LayoutItemOurAppsBannerPagerSingleItemBinding
 
 class CustomBannerPagerNewHolder(
-  private val b: LayoutItemOurAppsBannerPagerSingleItemBinding
-) : RecyclerView.ViewHolder(b.root) {
+  private val binding: LayoutItemOurAppsBannerPagerSingleItemBinding
+) : RecyclerView.ViewHolder(binding.root) {
 
   // The load of the item bound last, cleared when the holder is bound again.
   private var target: CustomTarget<Drawable>? = null
@@ -22,32 +22,29 @@ class CustomBannerPagerNewHolder(
   ) {
 
     // Lets the view's height follow the image's aspect ratio, which feeds the pager height below.
-    b.img.adjustViewBounds = true
-    Glide.with(b.img).clear(target)
-    target = Glide.with(b.img).load(item.resId)
+    binding.img.adjustViewBounds = true
+    Glide.with(binding.img).clear(target)
+    target = Glide.with(binding.img).load(item.resId)
       .into(object : CustomTarget<Drawable>() {
         override fun onLoadCleared(placeholder: Drawable?) {
-          b.img.setImageDrawable(placeholder)
+          binding.img.setImageDrawable(placeholder)
         }
 
         override fun onResourceReady(
           resource: Drawable,
           transition: Transition<in Drawable>?
         ) {
-          b.img.setImageDrawable(resource)
+          binding.img.setImageDrawable(resource)
           // Deferred until after the next layout pass, so the measured size reflects the new
           // drawable rather than zero or the old one.
-          b.img.post {
+          binding.img.post {
             // Get the height of the image view
-            val height = b.img.height
-            val width = b.img.width
+            val height = binding.img.height
             // The pager resizes itself to this height.
             loadListener(height)
-            // Size text is built but not used further
-            "Height: $height, Width: $width"
           }
         }
       })
-    b.root.setOnClickListener { clickListener(item) }
+    binding.root.setOnClickListener { clickListener(item) }
   }
 }
