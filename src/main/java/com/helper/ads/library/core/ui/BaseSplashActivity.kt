@@ -129,7 +129,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
             val customKey: String = getAppOpenEnableKey()
             if (CoreSharedPreferences.purchaseIsActive) {
-                startMainAsPremium()
+                isPremium()
             } else {
                 CoreSharedPreferences.tryInit(this@BaseSplashActivity)
 
@@ -216,7 +216,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
      * keep those funnels complete. They then go straight to mainActivity(), and the splash
      * finishes.
      */
-    private fun startMainAsPremium() {
+    private fun isPremium() {
         // isAssignableFrom also matches subclasses of these screens.
         if (BaseOnBoardingActivity::class.java.isAssignableFrom(nextActivity())) {
             Firebase.analytics.logEvent("on_boarding_start", bundleOf(
