@@ -43,8 +43,6 @@ import com.zenvevex.playinstrument.music.utils.TuningPresets
 import java.io.File
 import java.io.IOException
 
-import m0.e
-
 import notification.AdsManager
 import notification.NotificationSettings
 
@@ -66,7 +64,7 @@ class GuitarFragment : Fragment() {
     private var isRecording = false
     private val RECORD_AUDIO_PERMISSION_CODE = 123
 
-    private var waveRecorder : e ? = null
+    private var waveRecorder : WavRecorder? = null
 
     private lateinit var mapOfNotes: HashMap<String, List<Note>>
 
@@ -180,13 +178,13 @@ class GuitarFragment : Fragment() {
                     }
                     // The assignment happens only after the whole chain returns. If it throws,
                     // waveRecorder and isRecording keep their previous values.
-                    waveRecorder = e(fileName).apply {
-                        this.g().f(44100)
-                        this.g().e(16)
-                        this.g().d(2)
-                        i(true)
+                    waveRecorder = WavRecorder(fileName).apply {
+                        waveConfig().useSampleRate(44100)
+                        waveConfig().useChannels(16)
+                        waveConfig().useAudioEncoding(2)
+                        useNoiseSuppressor(true)
                     }.also {
-                        it.j()
+                        it.start()
                     }
                     Toast.makeText(requireContext(), getString(R.string.rec_start), Toast.LENGTH_SHORT).show()
                     isRecording = true
@@ -224,7 +222,7 @@ class GuitarFragment : Fragment() {
     private fun stopRecording() {
         // This is a no-op on a null recorder. Clearing the reference makes the next start create a
         // new file.
-        waveRecorder?.k()
+        waveRecorder?.stop()
         Toast.makeText(context, getString(R.string.rec_finished), Toast.LENGTH_SHORT).show()
         isRecording = false
         waveRecorder = null
@@ -249,7 +247,7 @@ class GuitarFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         // A recording still running is stopped, so its WAV file is finished.
-        waveRecorder?.k()
+        waveRecorder?.stop()
         waveRecorder = null
     }
 

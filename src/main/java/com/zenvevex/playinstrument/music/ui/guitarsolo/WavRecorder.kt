@@ -1,4 +1,4 @@
-package m0
+package com.zenvevex.playinstrument.music.ui.guitarsolo
 
 import android.annotation.SuppressLint
 import android.media.AudioFormat
@@ -12,10 +12,11 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 /**
- * Records the microphone into a PCM WAV file at filePath: g() holds the format, i() switches the
- * noise suppressor, j() starts, and k() stops and writes the sizes into the file's header.
+ * Records the microphone into a PCM WAV file at filePath: waveConfig() holds the format,
+ * useNoiseSuppressor() switches the noise suppressor, start() starts, and stop() stops and writes
+ * the sizes into the file's header.
  */
-class e(private val filePath: String) {
+class WavRecorder(private val filePath: String) {
     private val config = WaveConfig()
     private var noiseSuppressorActive = false
     private var audioRecord: AudioRecord? = null
@@ -24,15 +25,15 @@ class e(private val filePath: String) {
     @Volatile
     private var recording = false
 
-    fun g(): WaveConfig = config
+    fun waveConfig(): WaveConfig = config
 
-    fun i(active: Boolean) {
+    fun useNoiseSuppressor(active: Boolean) {
         noiseSuppressorActive = active
     }
 
     /** Throws IOException when the file can't be written or the microphone can't record. */
     @SuppressLint("MissingPermission")
-    fun j() {
+    fun start() {
         val bufferSize = AudioRecord.getMinBufferSize(config.sampleRate, config.channels, config.audioEncoding)
         if (bufferSize <= 0) throw IOException("Unsupported recording format")
         val record = AudioRecord(MediaRecorder.AudioSource.MIC, config.sampleRate, config.channels, config.audioEncoding, bufferSize)
@@ -63,7 +64,7 @@ class e(private val filePath: String) {
         }.apply { start() }
     }
 
-    fun k() {
+    fun stop() {
         val record = audioRecord ?: return
         recording = false
         writer?.join()
@@ -89,21 +90,21 @@ class e(private val filePath: String) {
         return bytes.array()
     }
 
-    /** f: sample rate in Hz; e: AudioFormat.CHANNEL_IN_* ; d: AudioFormat.ENCODING_PCM_8BIT or _16BIT. */
+    /** The sample rate in Hz, an AudioFormat.CHANNEL_IN_* mask, and AudioFormat.ENCODING_PCM_8BIT or _16BIT. */
     class WaveConfig {
         var sampleRate = 44100
         var channels = AudioFormat.CHANNEL_IN_MONO
         var audioEncoding = AudioFormat.ENCODING_PCM_16BIT
 
-        fun f(sampleRate: Int) {
+        fun useSampleRate(sampleRate: Int) {
             this.sampleRate = sampleRate
         }
 
-        fun e(channels: Int) {
+        fun useChannels(channels: Int) {
             this.channels = channels
         }
 
-        fun d(audioEncoding: Int) {
+        fun useAudioEncoding(audioEncoding: Int) {
             this.audioEncoding = audioEncoding
         }
     }
