@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.media.AudioFormat
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -180,8 +181,8 @@ class GuitarFragment : Fragment() {
                     // waveRecorder and isRecording keep their previous values.
                     waveRecorder = WavRecorder(fileName).apply {
                         waveConfig().useSampleRate(44100)
-                        waveConfig().useChannels(16)
-                        waveConfig().useAudioEncoding(2)
+                        waveConfig().useChannels(AudioFormat.CHANNEL_IN_MONO)
+                        waveConfig().useAudioEncoding(AudioFormat.ENCODING_PCM_16BIT)
                         useNoiseSuppressor(true)
                     }.also {
                         it.start()
