@@ -21,7 +21,7 @@ import tracking.Tracker
 class GuitarApp : Application(), AdSetup {
 
     override fun getAdConfig(): AdConfig {
-        return AdConfig(2131165896, 2131951789, 2131951788)
+        return AdConfig(R.drawable.notif1, R.string.default_notify_title, R.string.default_notify_text)
     }
 
     override fun onCreate() {
@@ -40,7 +40,7 @@ class GuitarApp : Application(), AdSetup {
             1569619847L
         )
 
-        AdsStartup.init(applicationContext, 2131165896)
+        AdsStartup.init(applicationContext, R.drawable.notif1)
 
 
         val onResumeUnit1 = AdmostAdUnit("admost_onresume_open_id")

@@ -82,12 +82,12 @@ class GuitarFragment : Fragment() {
     private fun showLottieAnimation(x: Float, y: Float, color: String, noteType: String) {
         // animation layout resource per string colour
         val colorID = mapOf(
-            "blue" to 2131492962,
-            "green" to 2131493007,
-            "orange" to 2131493090,
-            "purple" to 2131493107,
-            "red" to 2131493109,
-            "yellow" to 2131493120
+            "blue" to R.layout.blue_lootie,
+            "green" to R.layout.green_lootie,
+            "orange" to R.layout.orange_lootie,
+            "purple" to R.layout.purple_lootie,
+            "red" to R.layout.red_lootie,
+            "yellow" to R.layout.yellow_lootie
         )
         val inflater = layoutInflater
         // color must be one of the six keys above, or the !! throws.
