@@ -106,15 +106,15 @@ class LandscapeMainActivity : AppCompatActivity() {
          */
         fun launch(
             context: Activity,
-            allowed: Boolean,
-            fromDeepAction: Boolean,
-            selectedSong: Int,
+            isChord: Boolean,
+            isTutorial: Boolean,
+            tutorialPosition: Int,
             config: ConfigKeys
         ) {
             val intent = Intent(context, LandscapeMainActivity::class.java).apply {
-                putExtra("isChord", allowed)
-                putExtra("isTutorial", fromDeepAction)
-                putExtra("tutorialPos", selectedSong)
+                putExtra("isChord", isChord)
+                putExtra("isTutorial", isTutorial)
+                putExtra("tutorialPos", tutorialPosition)
                 putExtra("configKeys", config)
             }
             context.startActivity(intent)

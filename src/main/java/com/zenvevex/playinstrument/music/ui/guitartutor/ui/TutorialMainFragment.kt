@@ -70,9 +70,9 @@ class TutorialMainFragment : Fragment(),SongPositionCallback {
             job = {
                 LandscapeMainActivity.launch(
                     context = act,
-                    allowed = false,
-                    fromDeepAction = true,
-                    selectedSong = position,
+                    isChord = false,
+                    isTutorial = true,
+                    tutorialPosition = position,
                     config = act.configKeys
                 )
             }
