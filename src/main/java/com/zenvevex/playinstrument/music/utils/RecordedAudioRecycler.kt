@@ -15,7 +15,7 @@ class RecordedAudioRecycler(private val onItemClickListener: ItemActionListener)
     private var audioFileLongClickListener: AudioFileLongClickListener? = null
 
     /**
-     * -1 means no row is playing. Only setPlayingSound and setPlayingIndex change it, and both
+     * -1 means no row is playing. Only setPlayingSound and clearPlayingIndex change it, and both
      * redraw every row.
      */
     var playingIndex = -1
@@ -41,7 +41,7 @@ class RecordedAudioRecycler(private val onItemClickListener: ItemActionListener)
         audioFileLongClickListener = listener
     }
 
-    fun setPlayingIndex() {
+    fun clearPlayingIndex() {
         playingIndex = -1
         notifyDataSetChanged()
     }

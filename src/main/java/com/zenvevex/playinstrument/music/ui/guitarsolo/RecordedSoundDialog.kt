@@ -258,7 +258,7 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
     private fun pauseAudio(adapter: RecordedAudioRecycler) {
         if (mediaPlayer.isPlaying) {
             mediaPlayer.stop()
-            adapter.setPlayingIndex()
+            adapter.clearPlayingIndex()
         }
         // Reset runs even when nothing is playing, so a prepared or half-prepared player also
         // returns to Idle.
@@ -388,7 +388,7 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
      * position.
      */
     override fun onCompletion(player: MediaPlayer?) {
-        adapter.setPlayingIndex()
+        adapter.clearPlayingIndex()
         currentlyPlayingPosition = RecyclerView.NO_POSITION
     }
 }
