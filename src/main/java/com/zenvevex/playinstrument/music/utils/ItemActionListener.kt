@@ -7,7 +7,7 @@ import android.view.View
  * the tap asks for.
  */
 interface ItemActionListener {
-    fun onItemAction(view: View?, i: Int, clickType: Action)
+    fun onItemAction(view: View?, position: Int, clickType: Action)
 
     enum class Action { PLAY, SHARE }
 }

@@ -98,7 +98,7 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
             dismiss()
         }
         adapter = RecordedAudioRecycler(object : ItemActionListener {
-            override fun onItemAction(view: View?, i: Int, clickType: ItemActionListener.Action) {
+            override fun onItemAction(view: View?, position: Int, clickType: ItemActionListener.Action) {
                 when (clickType) {
                     ItemActionListener.Action.PLAY -> {
                         if (view?.id == com.zenvevex.playinstrument.music.R.id.playButton) {
@@ -106,16 +106,16 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
                             if (mediaPlayer.isPlaying) {
                                 pauseAudio(adapter)
                             } else {
-                                val data = adapter.getItem(i)
+                                val data = adapter.getItem(position)
                                 playAudio(data, adapter)
-                                adapter.setPlayingSound(i)
+                                adapter.setPlayingSound(position)
                             }
                         }
                     }
 
                     ItemActionListener.Action.SHARE -> {
                         // Open file for share
-                        val data = adapter.getItem(i)
+                        val data = adapter.getItem(position)
                         onAudioFileLongClick(data)
                     }
                 }
