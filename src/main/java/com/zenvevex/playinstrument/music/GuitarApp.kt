@@ -112,12 +112,12 @@ class GuitarApp : Application(), AdSetup {
          * True only between MainActivity's onActivityCreated and onActivityDestroyed. It gates
          * forwarding in onActivityStarted.
          */
-        private var isActivityResumed = AtomicBoolean(false)
-        override fun onActivityCreated(p0: Activity, p1: Bundle?) {
+        private var isMainActivityAlive = AtomicBoolean(false)
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 
-            if(p0 is MainActivity) {
-                isActivityResumed.set(true)
-                manager.attach(p0)
+            if(activity is MainActivity) {
+                isMainActivityAlive.set(true)
+                manager.attach(activity)
                 ProcessLifecycleOwner.get().lifecycle.addObserver(addedObserver)
             }
         }
@@ -126,9 +126,9 @@ class GuitarApp : Application(), AdSetup {
          * Teardown order matters: the observer is removed before release, so no onStart can call
          * showIfNeeded on a released manager.
          */
-        override fun onActivityDestroyed(p0: Activity) {
-            if(p0 is MainActivity) {
-                isActivityResumed.set(false)
+        override fun onActivityDestroyed(activity: Activity) {
+            if(activity is MainActivity) {
+                isMainActivityAlive.set(false)
                 ProcessLifecycleOwner.get().lifecycle.removeObserver(removedObserver)
                 releasedManager.release()
                 // The callbacks stay registered, so a later MainActivity in the same process is
@@ -136,16 +136,16 @@ class GuitarApp : Application(), AdSetup {
             }
         }
 
-        override fun onActivityPaused(p0: Activity) {}
-        override fun onActivityResumed(p0: Activity) {}
-        override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {}
-        override fun onActivityStarted(p0: Activity) {
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityStarted(activity: Activity) {
             // Any started activity, not only MainActivity, becomes the manager's current activity
             // while the flag is set.
-            if (isActivityResumed.get()) callback.invoke(p0)
+            if (isMainActivityAlive.get()) callback.invoke(activity)
         }
 
-        override fun onActivityStopped(p0: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
 
     }
     class ActivityForwarder(private val receiver: OnResumedAdManager) : (Activity) -> Unit
