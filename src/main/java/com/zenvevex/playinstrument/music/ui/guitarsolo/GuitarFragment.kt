@@ -103,8 +103,6 @@ class GuitarFragment : Fragment() {
             val layoutWidth = animationLayout.width / 2
             val layoutHeight = animationLayout.height / 2
 
-            "${layoutWidth} -- ${layoutHeight}"
-
             // This converts the content x back to screen space and centres the overlay on the
             // touch. At x = 450, scrollX = 400 and a 120-wide layout, the result is 450 - 60 - 400
             // = -10.
@@ -143,8 +141,6 @@ class GuitarFragment : Fragment() {
             d = (view.id == R.id.string_d)
             a = (view.id == R.id.string_a)
             eTop = (view.id == R.id.string_e)
-            val viewId = view.id
-            val tag = resources.getResourceName(viewId)
         }
         false
     }
@@ -397,9 +393,6 @@ class GuitarFragment : Fragment() {
                 val touchedX = event.x.toInt() + v.scrollX
                 val touchedY = event.y.toInt() + v.scrollY
 
-                touchedX.toString()
-                touchedY.toString()
-
                 // The touch x is matched against listOfString as ascending fret boundaries, and
                 // the first boundary to its right wins. Index 0 means the touch is left of the
                 // first boundary, so it is consumed silently. Otherwise note index - 1 plays. With
@@ -408,7 +401,6 @@ class GuitarFragment : Fragment() {
                 for (index in guitarObject.listOfString.indices) {
                     val value = if (guitarObject.listOfString.isNotEmpty()) guitarObject.listOfString[index] else 0
                     if (touchedX < value) {
-                        index.toString()
                         if(index == 0){
                             releaseStrings()
                             return@setOnTouchListener true
@@ -475,8 +467,6 @@ class GuitarFragment : Fragment() {
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             // SeekBar progress change listener
             fragment.binding.scrollView.scrollTo(progress, 0)
-
-            progress.toString()
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar) {
