@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.zenvevex.playinstrument.music.R
 import com.zenvevex.playinstrument.music.databinding.FragmentRecordedSoundDialogBinding
 import com.zenvevex.playinstrument.music.guitar.AudioFile
 import com.zenvevex.playinstrument.music.utils.AudioFileLongClickListener
@@ -101,7 +102,7 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
             override fun onItemAction(view: View?, position: Int, clickType: ItemActionListener.Action) {
                 when (clickType) {
                     ItemActionListener.Action.PLAY -> {
-                        if (view?.id == com.zenvevex.playinstrument.music.R.id.playButton) {
+                        if (view?.id == R.id.playButton) {
                             // Handle play button click here
                             if (mediaPlayer.isPlaying) {
                                 pauseAudio(adapter)
@@ -128,7 +129,7 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
                 val layoutManager = LinearLayoutManager(context)
                 soundRecyclerView.layoutManager = layoutManager
                 val drawable = ContextCompat.getDrawable(
-                    context, com.zenvevex.playinstrument.music.R.drawable.divider_myrecords
+                    context, R.drawable.divider_myrecords
                 )
                 val dividerItemDecoration = DividerItemDecoration(
                     context, layoutManager.orientation
@@ -216,10 +217,10 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
                     dY,
                     actionState,
                     isCurrentlyActive
-                ).addSwipeLeftBackgroundColor(ContextCompat.getColor(context, com.zenvevex.playinstrument.music.R.color.bgColor2))
-                    .addSwipeRightBackgroundColor(ContextCompat.getColor(context, com.zenvevex.playinstrument.music.R.color.red))
-                    .addSwipeRightActionIcon(com.zenvevex.playinstrument.music.R.drawable.ic_delete)
-                    .addSwipeLeftActionIcon(com.zenvevex.playinstrument.music.R.drawable.ic_record_download)
+                ).addSwipeLeftBackgroundColor(ContextCompat.getColor(context, R.color.bgColor2))
+                    .addSwipeRightBackgroundColor(ContextCompat.getColor(context, R.color.red))
+                    .addSwipeRightActionIcon(R.drawable.ic_delete)
+                    .addSwipeLeftActionIcon(R.drawable.ic_record_download)
                     .create()
                     .decorate()
                 // The default drawing moves the row by dX after the swipe background has been
@@ -369,7 +370,7 @@ class RecordedSoundDialog : DialogFragment(), MediaPlayer.OnCompletionListener, 
                 setGravity(Gravity.CENTER)
                 attributes.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 attributes.height = 700
-                setBackgroundDrawableResource(com.zenvevex.playinstrument.music.R.drawable.record_dialog_background)
+                setBackgroundDrawableResource(R.drawable.record_dialog_background)
             }
         }
     }
