@@ -73,8 +73,8 @@ class GuitarSelectionFragment : Fragment(),GuitarSelectionListener {
         // setData.
         binding.guitarRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // Without a context the adapter is never created and the list stays empty.
-        context?.let { guitarRecycler ->
-            val guitarAdapter = GuitarAdapter(guitarRecycler, this)
+        context?.let { context ->
+            val guitarAdapter = GuitarAdapter(context, this)
             binding.guitarRecycler.adapter = guitarAdapter
             //Firstobj
             val guitarName = getString(R.string.acoustic_guitar)

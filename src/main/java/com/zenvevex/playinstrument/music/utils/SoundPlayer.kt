@@ -26,21 +26,21 @@ class SoundPlayer {
         }
     }
 
-    fun loadSoundAsset(mContext: Context, mNameResouce: String) {
+    fun loadSoundAsset(mContext: Context, assetName: String) {
         if (soundPool == null) {
             return
         }
         if (loadedSounds == null) {
             return
         }
-        val sound = findByName(mNameResouce)
+        val sound = findByName(assetName)
         if (sound == null) {
             try {
                 val assetFileDescriptor: AssetFileDescriptor =
-                    mContext.resources.assets.openFd(mNameResouce)
+                    mContext.resources.assets.openFd(assetName)
                 val loadId: Int = soundPool!!.load(assetFileDescriptor, 1)
                 assetFileDescriptor.close()
-                loadedSounds!!.add(LoadedSound(mNameResouce, loadId))
+                loadedSounds!!.add(LoadedSound(assetName, loadId))
             } catch (e: IOException) {
                 e.printStackTrace()
             }
