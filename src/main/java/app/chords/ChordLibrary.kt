@@ -1,5 +1,6 @@
 package app.chords
 
+import com.zenvevex.playinstrument.music.R
 import com.zenvevex.playinstrument.music.guitar.Note
 import com.zenvevex.playinstrument.music.ui.guitarchord.adapters.ChordFingering
 
@@ -296,15 +297,15 @@ class ChordLibrary {
     fun getTypeImages(type: String): List<Int> {
         // An unrecognised type gets the same pair as "twelve".
         return when (type) {
-            "main" -> listOf(2131165761, 2131165763)
-            "black" -> listOf(2131165769, 2131165771)
+            "main" -> listOf(R.drawable.img_guitar1_1, R.drawable.img_guitar1_3)
+            "black" -> listOf(R.drawable.img_guitar3_1, R.drawable.img_guitar3_3)
             "distortion" -> listOf(
-                2131165773, 2131165775)
+                R.drawable.img_guitar4_1, R.drawable.img_guitar4_3)
             "electro" -> listOf(
-                2131165765, 2131165767)
+                R.drawable.img_guitar2_1, R.drawable.img_guitar2_3)
             "twelve" -> listOf(
-                2131165777, 2131165779)
-            else -> listOf(2131165777, 2131165779)
+                R.drawable.img_guitar5_1, R.drawable.img_guitar5_3)
+            else -> listOf(R.drawable.img_guitar5_1, R.drawable.img_guitar5_3)
         }
     }
 
