@@ -25,47 +25,47 @@ class ChordLibrary {
         val mainChords: HashMap<String, List<Note?>> =
             hashMapOf(
                 "Em" to listOf(
-                    Note(2131886250, "E"), Note(2131886229, "B"), Note(2131886234, "E1"), Note(2131886237, "G1"), Note(2131886242, "B1"), Note(2131886247, "E2")),
+                    Note(R.raw.main_3, "E"), Note(R.raw.main_10, "B"), Note(R.raw.main_15, "E1"), Note(R.raw.main_18, "G1"), Note(R.raw.main_22, "B1"), Note(R.raw.main_27, "E2")),
                 "E" to listOf(
-                    Note(2131886250, "E"), Note(2131886229, "B"), Note(2131886234, "E1"), Note(2131886238, "G1"), Note(2131886242, "B1"), Note(2131886247, "E2")),
+                    Note(R.raw.main_3, "E"), Note(R.raw.main_10, "B"), Note(R.raw.main_15, "E1"), Note(R.raw.main_19, "G1"), Note(R.raw.main_22, "B1"), Note(R.raw.main_27, "E2")),
                 "E7" to listOf(
-                    Note(2131886250, "E"), Note(2131886229, "B"), Note(2131886232, "D1"), Note(2131886237, "G1"), Note(2131886242, "B1"), Note(2131886247, "E2")),
+                    Note(R.raw.main_3, "E"), Note(R.raw.main_10, "B"), Note(R.raw.main_13, "D1"), Note(R.raw.main_18, "G1"), Note(R.raw.main_22, "B1"), Note(R.raw.main_27, "E2")),
                 "Am" to listOf(
-                    null, Note(2131886270, "A"), Note(2131886234, "E1"), Note(2131886240, "A1"), Note(2131886243, "C2"), Note(2131886247, "E2")),
+                    null, Note(R.raw.main_8, "A"), Note(R.raw.main_15, "E1"), Note(R.raw.main_20, "A1"), Note(R.raw.main_23, "C2"), Note(R.raw.main_27, "E2")),
                 "A" to listOf(
-                    null, Note(2131886270, "A"), Note(2131886234, "E1"), Note(2131886240, "A1"), Note(2131886244, "C#2"), Note(2131886247, "E2")),
+                    null, Note(R.raw.main_8, "A"), Note(R.raw.main_15, "E1"), Note(R.raw.main_20, "A1"), Note(R.raw.main_24, "C#2"), Note(R.raw.main_27, "E2")),
                 "A7" to listOf(
-                    null, Note(2131886270, "A"), Note(2131886234, "E1"), Note(2131886237, "G1"), Note(2131886244, "C#2"), Note(2131886247, "E2")),
+                    null, Note(R.raw.main_8, "A"), Note(R.raw.main_15, "E1"), Note(R.raw.main_18, "G1"), Note(R.raw.main_24, "C#2"), Note(R.raw.main_27, "E2")),
                 "Dm" to listOf(
-                    null, null, Note(2131886232, "D1"), Note(2131886240, "A1"), Note(2131886245, "D2"), Note(2131886248, "F2")),
+                    null, null, Note(R.raw.main_13, "D1"), Note(R.raw.main_20, "A1"), Note(R.raw.main_25, "D2"), Note(R.raw.main_28, "F2")),
                 "D" to listOf(
-                    null, null, Note(2131886232, "D1"), Note(2131886240, "A1"), Note(2131886245, "D2"), Note(2131886249, "F#2")),
+                    null, null, Note(R.raw.main_13, "D1"), Note(R.raw.main_20, "A1"), Note(R.raw.main_25, "D2"), Note(R.raw.main_29, "F#2")),
                 "D7" to listOf(
-                    null, null, Note(2131886232, "D1"), Note(2131886240, "A1"), Note(2131886243, "C2"), Note(2131886249, "F#2")),
+                    null, null, Note(R.raw.main_13, "D1"), Note(R.raw.main_20, "A1"), Note(R.raw.main_23, "C2"), Note(R.raw.main_29, "F#2")),
                 "C" to listOf(
-                    null, Note(2131886230, "C1"), Note(2131886234, "E1"), Note(2131886237, "G1"), Note(2131886243, "C2"), Note(2131886247, "E2")),
+                    null, Note(R.raw.main_11, "C1"), Note(R.raw.main_15, "E1"), Note(R.raw.main_18, "G1"), Note(R.raw.main_23, "C2"), Note(R.raw.main_27, "E2")),
                 "Cm" to listOf(
-                    null, Note(2131886230, "C1"), Note(2131886237, "G1"), Note(2131886241, "A#1"), Note(2131886244, "C#2"), Note(2131886251, "G2")),
+                    null, Note(R.raw.main_11, "C1"), Note(R.raw.main_18, "G1"), Note(R.raw.main_21, "A#1"), Note(R.raw.main_24, "C#2"), Note(R.raw.main_30, "G2")),
                 "C7" to listOf(
-                    null, Note(2131886230, "C1"), Note(2131886234, "E1"), Note(2131886241, "A#1"), Note(2131886243, "C2"), Note(2131886247, "E2")),
+                    null, Note(R.raw.main_11, "C1"), Note(R.raw.main_15, "E1"), Note(R.raw.main_21, "A#1"), Note(R.raw.main_23, "C2"), Note(R.raw.main_27, "E2")),
                 "G" to listOf(
-                    Note(2131886268, "G"), Note(2131886229, "B"), Note(2131886232, "D1"), Note(2131886237, "G1"), Note(2131886242, "B1"), Note(2131886251, "G2")),
+                    Note(R.raw.main_6, "G"), Note(R.raw.main_10, "B"), Note(R.raw.main_13, "D1"), Note(R.raw.main_18, "G1"), Note(R.raw.main_22, "B1"), Note(R.raw.main_30, "G2")),
                 "Gm" to listOf(
-                    Note(2131886268, "G"), Note(2131886232, "D1"), Note(2131886237, "G1"), Note(2131886241, "A#1"), Note(2131886245, "D2"), Note(2131886251, "G2")),
+                    Note(R.raw.main_6, "G"), Note(R.raw.main_13, "D1"), Note(R.raw.main_18, "G1"), Note(R.raw.main_21, "A#1"), Note(R.raw.main_25, "D2"), Note(R.raw.main_30, "G2")),
                 "G7" to listOf(
-                    Note(2131886268, "G"), Note(2131886229, "B"), Note(2131886232, "D1"), Note(2131886237, "G1"), Note(2131886242, "B1"), Note(2131886248, "F2")),
+                    Note(R.raw.main_6, "G"), Note(R.raw.main_10, "B"), Note(R.raw.main_13, "D1"), Note(R.raw.main_18, "G1"), Note(R.raw.main_22, "B1"), Note(R.raw.main_28, "F2")),
                 "F" to listOf(
-                    Note(2131886261, "F"), Note(2131886230, "C1"), Note(2131886235, "F1"), Note(2131886240, "A1"), Note(2131886243, "C2"), Note(2131886248, "F2")),
+                    Note(R.raw.main_4, "F"), Note(R.raw.main_11, "C1"), Note(R.raw.main_16, "F1"), Note(R.raw.main_20, "A1"), Note(R.raw.main_23, "C2"), Note(R.raw.main_28, "F2")),
                 "Fm" to listOf(
-                    Note(2131886261, "F"), Note(2131886230, "C1"), Note(2131886235, "F1"), Note(2131886238, "G#1"), Note(2131886243, "C2"), Note(2131886248, "F2")),
+                    Note(R.raw.main_4, "F"), Note(R.raw.main_11, "C1"), Note(R.raw.main_16, "F1"), Note(R.raw.main_19, "G#1"), Note(R.raw.main_23, "C2"), Note(R.raw.main_28, "F2")),
                 "F7" to listOf(
-                    Note(2131886261, "F"), Note(2131886230, "C1"), Note(2131886233, "D#1"), Note(2131886240, "A1"), Note(2131886243, "C2"), Note(2131886248, "F2")),
+                    Note(R.raw.main_4, "F"), Note(R.raw.main_11, "C1"), Note(R.raw.main_14, "D#1"), Note(R.raw.main_20, "A1"), Note(R.raw.main_23, "C2"), Note(R.raw.main_28, "F2")),
                 "B" to listOf(
-                    null, Note(2131886271, "A#"), Note(2131886235, "F1"), Note(2131886241, "A#1"), Note(2131886245, "D2"), Note(2131886248, "F2")),
+                    null, Note(R.raw.main_9, "A#"), Note(R.raw.main_16, "F1"), Note(R.raw.main_21, "A#1"), Note(R.raw.main_25, "D2"), Note(R.raw.main_28, "F2")),
                 "Bm" to listOf(
-                    null, Note(2131886271, "A#"), Note(2131886235, "F1"), Note(2131886241, "A#1"), Note(2131886244, "C#2"), Note(2131886248, "F2")),
+                    null, Note(R.raw.main_9, "A#"), Note(R.raw.main_16, "F1"), Note(R.raw.main_21, "A#1"), Note(R.raw.main_24, "C#2"), Note(R.raw.main_28, "F2")),
                 "B7" to listOf(
-                    null, Note(2131886271, "A#"), Note(2131886235, "F1"), Note(2131886241, "A#1"), Note(2131886245, "B1"), Note(2131886248, "F2")))
+                    null, Note(R.raw.main_9, "A#"), Note(R.raw.main_16, "F1"), Note(R.raw.main_21, "A#1"), Note(R.raw.main_25, "B1"), Note(R.raw.main_28, "F2")))
 
         /**
          * Same 21 chord keys, the same six positions and the same note labels as mainChords; only
@@ -75,47 +75,47 @@ class ChordLibrary {
          */
         val blackChords = hashMapOf(
             "Em" to listOf(
-                Note(2131886105, "E"), Note(2131886084, "B"), Note(2131886089, "E1"), Note(2131886092, "G1"), Note(2131886097, "B1"), Note(2131886102, "E2")),
+                Note(R.raw.black_3, "E"), Note(R.raw.black_10, "B"), Note(R.raw.black_15, "E1"), Note(R.raw.black_18, "G1"), Note(R.raw.black_22, "B1"), Note(R.raw.black_27, "E2")),
             "E" to listOf(
-                Note(2131886105, "E"), Note(2131886084, "B"), Note(2131886089, "E1"), Note(2131886093, "G1"), Note(2131886097, "B1"), Note(2131886102, "E2")),
+                Note(R.raw.black_3, "E"), Note(R.raw.black_10, "B"), Note(R.raw.black_15, "E1"), Note(R.raw.black_19, "G1"), Note(R.raw.black_22, "B1"), Note(R.raw.black_27, "E2")),
             "E7" to listOf(
-                Note(2131886105, "E"), Note(2131886084, "B"), Note(2131886087, "D1"), Note(2131886092, "G1"), Note(2131886097, "B1"), Note(2131886102, "E2")),
+                Note(R.raw.black_3, "E"), Note(R.raw.black_10, "B"), Note(R.raw.black_13, "D1"), Note(R.raw.black_18, "G1"), Note(R.raw.black_22, "B1"), Note(R.raw.black_27, "E2")),
             "Am" to listOf(
-                null, Note(2131886125, "A"), Note(2131886089, "E1"), Note(2131886095, "A1"), Note(2131886098, "C2"), Note(2131886102, "E2")),
+                null, Note(R.raw.black_8, "A"), Note(R.raw.black_15, "E1"), Note(R.raw.black_20, "A1"), Note(R.raw.black_23, "C2"), Note(R.raw.black_27, "E2")),
             "A" to listOf(
-                null, Note(2131886125, "A"), Note(2131886089, "E1"), Note(2131886095, "A1"), Note(2131886099, "C#2"), Note(2131886102, "E2")),
+                null, Note(R.raw.black_8, "A"), Note(R.raw.black_15, "E1"), Note(R.raw.black_20, "A1"), Note(R.raw.black_24, "C#2"), Note(R.raw.black_27, "E2")),
             "A7" to listOf(
-                null, Note(2131886125, "A"), Note(2131886089, "E1"), Note(2131886092, "G1"), Note(2131886099, "C#2"), Note(2131886102, "E2")),
+                null, Note(R.raw.black_8, "A"), Note(R.raw.black_15, "E1"), Note(R.raw.black_18, "G1"), Note(R.raw.black_24, "C#2"), Note(R.raw.black_27, "E2")),
             "Dm" to listOf(
-                null, null, Note(2131886087, "D1"), Note(2131886095, "A1"), Note(2131886100, "D2"), Note(2131886103, "F2")),
+                null, null, Note(R.raw.black_13, "D1"), Note(R.raw.black_20, "A1"), Note(R.raw.black_25, "D2"), Note(R.raw.black_28, "F2")),
             "D" to listOf(
-                null, null, Note(2131886087, "D1"), Note(2131886095, "A1"), Note(2131886100, "D2"), Note(2131886104, "F#2")),
+                null, null, Note(R.raw.black_13, "D1"), Note(R.raw.black_20, "A1"), Note(R.raw.black_25, "D2"), Note(R.raw.black_29, "F#2")),
             "D7" to listOf(
-                null, null, Note(2131886087, "D1"), Note(2131886095, "A1"), Note(2131886098, "C2"), Note(2131886104, "F#2")),
+                null, null, Note(R.raw.black_13, "D1"), Note(R.raw.black_20, "A1"), Note(R.raw.black_23, "C2"), Note(R.raw.black_29, "F#2")),
             "C" to listOf(
-                null, Note(2131886085, "C1"), Note(2131886089, "E1"), Note(2131886092, "G1"), Note(2131886098, "C2"), Note(2131886102, "E2")),
+                null, Note(R.raw.black_11, "C1"), Note(R.raw.black_15, "E1"), Note(R.raw.black_18, "G1"), Note(R.raw.black_23, "C2"), Note(R.raw.black_27, "E2")),
             "Cm" to listOf(
-                null, Note(2131886085, "C1"), Note(2131886092, "G1"), Note(2131886096, "A#1"), Note(2131886099, "C#2"), Note(2131886106, "G2")),
+                null, Note(R.raw.black_11, "C1"), Note(R.raw.black_18, "G1"), Note(R.raw.black_21, "A#1"), Note(R.raw.black_24, "C#2"), Note(R.raw.black_30, "G2")),
             "C7" to listOf(
-                null, Note(2131886085, "C1"), Note(2131886089, "E1"), Note(2131886096, "A#1"), Note(2131886098, "C2"), Note(2131886102, "E2")),
+                null, Note(R.raw.black_11, "C1"), Note(R.raw.black_15, "E1"), Note(R.raw.black_21, "A#1"), Note(R.raw.black_23, "C2"), Note(R.raw.black_27, "E2")),
             "G" to listOf(
-                Note(2131886123, "G"), Note(2131886084, "B"), Note(2131886087, "D1"), Note(2131886092, "G1"), Note(2131886097, "B1"), Note(2131886106, "G2")),
+                Note(R.raw.black_6, "G"), Note(R.raw.black_10, "B"), Note(R.raw.black_13, "D1"), Note(R.raw.black_18, "G1"), Note(R.raw.black_22, "B1"), Note(R.raw.black_30, "G2")),
             "Gm" to listOf(
-                Note(2131886123, "G"), Note(2131886087, "D1"), Note(2131886092, "G1"), Note(2131886096, "A#1"), Note(2131886100, "D2"), Note(2131886106, "G2")),
+                Note(R.raw.black_6, "G"), Note(R.raw.black_13, "D1"), Note(R.raw.black_18, "G1"), Note(R.raw.black_21, "A#1"), Note(R.raw.black_25, "D2"), Note(R.raw.black_30, "G2")),
             "G7" to listOf(
-                Note(2131886123, "G"), Note(2131886084, "B"), Note(2131886087, "D1"), Note(2131886092, "G1"), Note(2131886097, "B1"), Note(2131886103, "F2")),
+                Note(R.raw.black_6, "G"), Note(R.raw.black_10, "B"), Note(R.raw.black_13, "D1"), Note(R.raw.black_18, "G1"), Note(R.raw.black_22, "B1"), Note(R.raw.black_28, "F2")),
             "F" to listOf(
-                Note(2131886116, "F"), Note(2131886085, "C1"), Note(2131886090, "F1"), Note(2131886095, "A1"), Note(2131886098, "C2"), Note(2131886103, "F2")),
+                Note(R.raw.black_4, "F"), Note(R.raw.black_11, "C1"), Note(R.raw.black_16, "F1"), Note(R.raw.black_20, "A1"), Note(R.raw.black_23, "C2"), Note(R.raw.black_28, "F2")),
             "Fm" to listOf(
-                Note(2131886116, "F"), Note(2131886085, "C1"), Note(2131886090, "F1"), Note(2131886093, "G#1"), Note(2131886098, "C2"), Note(2131886103, "F2")),
+                Note(R.raw.black_4, "F"), Note(R.raw.black_11, "C1"), Note(R.raw.black_16, "F1"), Note(R.raw.black_19, "G#1"), Note(R.raw.black_23, "C2"), Note(R.raw.black_28, "F2")),
             "F7" to listOf(
-                Note(2131886116, "F"), Note(2131886085, "C1"), Note(2131886088, "D#1"), Note(2131886095, "A1"), Note(2131886098, "C2"), Note(2131886103, "F2")),
+                Note(R.raw.black_4, "F"), Note(R.raw.black_11, "C1"), Note(R.raw.black_14, "D#1"), Note(R.raw.black_20, "A1"), Note(R.raw.black_23, "C2"), Note(R.raw.black_28, "F2")),
             "B" to listOf(
-                null, Note(2131886126, "A#"), Note(2131886090, "F1"), Note(2131886096, "A#1"), Note(2131886100, "D2"), Note(2131886103, "F2")),
+                null, Note(R.raw.black_9, "A#"), Note(R.raw.black_16, "F1"), Note(R.raw.black_21, "A#1"), Note(R.raw.black_25, "D2"), Note(R.raw.black_28, "F2")),
             "Bm" to listOf(
-                null, Note(2131886126, "A#"), Note(2131886090, "F1"), Note(2131886096, "A#1"), Note(2131886099, "C#2"), Note(2131886103, "F2")),
+                null, Note(R.raw.black_9, "A#"), Note(R.raw.black_16, "F1"), Note(R.raw.black_21, "A#1"), Note(R.raw.black_24, "C#2"), Note(R.raw.black_28, "F2")),
             "B7" to listOf(
-                null, Note(2131886126, "A#"), Note(2131886090, "F1"), Note(2131886096, "A#1"), Note(2131886100, "B1"), Note(2131886103, "F2")))
+                null, Note(R.raw.black_9, "A#"), Note(R.raw.black_16, "F1"), Note(R.raw.black_21, "A#1"), Note(R.raw.black_25, "B1"), Note(R.raw.black_28, "F2")))
 
         /**
          * Same keys and layout as mainChords. Only the first argument of each Note differs from
@@ -123,47 +123,47 @@ class ChordLibrary {
          */
         val distortionChords = hashMapOf(
             "Em" to listOf(
-                Note(2131886151, "E"), Note(2131886130, "B"), Note(2131886135, "E1"), Note(2131886138, "G1"), Note(2131886143, "B1"), Note(2131886148, "E2")),
+                Note(R.raw.distortion_3, "E"), Note(R.raw.distortion_10, "B"), Note(R.raw.distortion_15, "E1"), Note(R.raw.distortion_18, "G1"), Note(R.raw.distortion_22, "B1"), Note(R.raw.distortion_27, "E2")),
             "E" to listOf(
-                Note(2131886151, "E"), Note(2131886130, "B"), Note(2131886135, "E1"), Note(2131886139, "G1"), Note(2131886143, "B1"), Note(2131886148, "E2")),
+                Note(R.raw.distortion_3, "E"), Note(R.raw.distortion_10, "B"), Note(R.raw.distortion_15, "E1"), Note(R.raw.distortion_19, "G1"), Note(R.raw.distortion_22, "B1"), Note(R.raw.distortion_27, "E2")),
             "E7" to listOf(
-                Note(2131886151, "E"), Note(2131886130, "B"), Note(2131886133, "D1"), Note(2131886138, "G1"), Note(2131886143, "B1"), Note(2131886148, "E2")),
+                Note(R.raw.distortion_3, "E"), Note(R.raw.distortion_10, "B"), Note(R.raw.distortion_13, "D1"), Note(R.raw.distortion_18, "G1"), Note(R.raw.distortion_22, "B1"), Note(R.raw.distortion_27, "E2")),
             "Am" to listOf(
-                null, Note(2131886171, "A"), Note(2131886135, "E1"), Note(2131886141, "A1"), Note(2131886144, "C2"), Note(2131886148, "E2")),
+                null, Note(R.raw.distortion_8, "A"), Note(R.raw.distortion_15, "E1"), Note(R.raw.distortion_20, "A1"), Note(R.raw.distortion_23, "C2"), Note(R.raw.distortion_27, "E2")),
             "A" to listOf(
-                null, Note(2131886171, "A"), Note(2131886135, "E1"), Note(2131886141, "A1"), Note(2131886145, "C#2"), Note(2131886148, "E2")),
+                null, Note(R.raw.distortion_8, "A"), Note(R.raw.distortion_15, "E1"), Note(R.raw.distortion_20, "A1"), Note(R.raw.distortion_24, "C#2"), Note(R.raw.distortion_27, "E2")),
             "A7" to listOf(
-                null, Note(2131886171, "A"), Note(2131886135, "E1"), Note(2131886138, "G1"), Note(2131886145, "C#2"), Note(2131886148, "E2")),
+                null, Note(R.raw.distortion_8, "A"), Note(R.raw.distortion_15, "E1"), Note(R.raw.distortion_18, "G1"), Note(R.raw.distortion_24, "C#2"), Note(R.raw.distortion_27, "E2")),
             "Dm" to listOf(
-                null, null, Note(2131886133, "D1"), Note(2131886141, "A1"), Note(2131886146, "D2"), Note(2131886149, "F2")),
+                null, null, Note(R.raw.distortion_13, "D1"), Note(R.raw.distortion_20, "A1"), Note(R.raw.distortion_25, "D2"), Note(R.raw.distortion_28, "F2")),
             "D" to listOf(
-                null, null, Note(2131886133, "D1"), Note(2131886141, "A1"), Note(2131886146, "D2"), Note(2131886150, "F#2")),
+                null, null, Note(R.raw.distortion_13, "D1"), Note(R.raw.distortion_20, "A1"), Note(R.raw.distortion_25, "D2"), Note(R.raw.distortion_29, "F#2")),
             "D7" to listOf(
-                null, null, Note(2131886133, "D1"), Note(2131886141, "A1"), Note(2131886144, "C2"), Note(2131886150, "F#2")),
+                null, null, Note(R.raw.distortion_13, "D1"), Note(R.raw.distortion_20, "A1"), Note(R.raw.distortion_23, "C2"), Note(R.raw.distortion_29, "F#2")),
             "C" to listOf(
-                null, Note(2131886131, "C1"), Note(2131886135, "E1"), Note(2131886138, "G1"), Note(2131886144, "C2"), Note(2131886148, "E2")),
+                null, Note(R.raw.distortion_11, "C1"), Note(R.raw.distortion_15, "E1"), Note(R.raw.distortion_18, "G1"), Note(R.raw.distortion_23, "C2"), Note(R.raw.distortion_27, "E2")),
             "Cm" to listOf(
-                null, Note(2131886131, "C1"), Note(2131886138, "G1"), Note(2131886142, "A#1"), Note(2131886145, "C#2"), Note(2131886152, "G2")),
+                null, Note(R.raw.distortion_11, "C1"), Note(R.raw.distortion_18, "G1"), Note(R.raw.distortion_21, "A#1"), Note(R.raw.distortion_24, "C#2"), Note(R.raw.distortion_30, "G2")),
             "C7" to listOf(
-                null, Note(2131886131, "C1"), Note(2131886135, "E1"), Note(2131886142, "A#1"), Note(2131886144, "C2"), Note(2131886148, "E2")),
+                null, Note(R.raw.distortion_11, "C1"), Note(R.raw.distortion_15, "E1"), Note(R.raw.distortion_21, "A#1"), Note(R.raw.distortion_23, "C2"), Note(R.raw.distortion_27, "E2")),
             "G" to listOf(
-                Note(2131886169, "G"), Note(2131886130, "B"), Note(2131886133, "D1"), Note(2131886138, "G1"), Note(2131886143, "B1"), Note(2131886152, "G2")),
+                Note(R.raw.distortion_6, "G"), Note(R.raw.distortion_10, "B"), Note(R.raw.distortion_13, "D1"), Note(R.raw.distortion_18, "G1"), Note(R.raw.distortion_22, "B1"), Note(R.raw.distortion_30, "G2")),
             "Gm" to listOf(
-                Note(2131886169, "G"), Note(2131886133, "D1"), Note(2131886138, "G1"), Note(2131886142, "A#1"), Note(2131886146, "D2"), Note(2131886152, "G2")),
+                Note(R.raw.distortion_6, "G"), Note(R.raw.distortion_13, "D1"), Note(R.raw.distortion_18, "G1"), Note(R.raw.distortion_21, "A#1"), Note(R.raw.distortion_25, "D2"), Note(R.raw.distortion_30, "G2")),
             "G7" to listOf(
-                Note(2131886169, "G"), Note(2131886130, "B"), Note(2131886133, "D1"), Note(2131886138, "G1"), Note(2131886143, "B1"), Note(2131886149, "F2")),
+                Note(R.raw.distortion_6, "G"), Note(R.raw.distortion_10, "B"), Note(R.raw.distortion_13, "D1"), Note(R.raw.distortion_18, "G1"), Note(R.raw.distortion_22, "B1"), Note(R.raw.distortion_28, "F2")),
             "F" to listOf(
-                Note(2131886162, "F"), Note(2131886131, "C1"), Note(2131886136, "F1"), Note(2131886141, "A1"), Note(2131886144, "C2"), Note(2131886149, "F2")),
+                Note(R.raw.distortion_4, "F"), Note(R.raw.distortion_11, "C1"), Note(R.raw.distortion_16, "F1"), Note(R.raw.distortion_20, "A1"), Note(R.raw.distortion_23, "C2"), Note(R.raw.distortion_28, "F2")),
             "Fm" to listOf(
-                Note(2131886162, "F"), Note(2131886131, "C1"), Note(2131886136, "F1"), Note(2131886139, "G#1"), Note(2131886144, "C2"), Note(2131886149, "F2")),
+                Note(R.raw.distortion_4, "F"), Note(R.raw.distortion_11, "C1"), Note(R.raw.distortion_16, "F1"), Note(R.raw.distortion_19, "G#1"), Note(R.raw.distortion_23, "C2"), Note(R.raw.distortion_28, "F2")),
             "F7" to listOf(
-                Note(2131886162, "F"), Note(2131886131, "C1"), Note(2131886134, "D#1"), Note(2131886141, "A1"), Note(2131886144, "C2"), Note(2131886149, "F2")),
+                Note(R.raw.distortion_4, "F"), Note(R.raw.distortion_11, "C1"), Note(R.raw.distortion_14, "D#1"), Note(R.raw.distortion_20, "A1"), Note(R.raw.distortion_23, "C2"), Note(R.raw.distortion_28, "F2")),
             "B" to listOf(
-                null, Note(2131886172, "A#"), Note(2131886136, "F1"), Note(2131886142, "A#1"), Note(2131886146, "D2"), Note(2131886149, "F2")),
+                null, Note(R.raw.distortion_9, "A#"), Note(R.raw.distortion_16, "F1"), Note(R.raw.distortion_21, "A#1"), Note(R.raw.distortion_25, "D2"), Note(R.raw.distortion_28, "F2")),
             "Bm" to listOf(
-                null, Note(2131886172, "A#"), Note(2131886136, "F1"), Note(2131886142, "A#1"), Note(2131886145, "C#2"), Note(2131886149, "F2")),
+                null, Note(R.raw.distortion_9, "A#"), Note(R.raw.distortion_16, "F1"), Note(R.raw.distortion_21, "A#1"), Note(R.raw.distortion_24, "C#2"), Note(R.raw.distortion_28, "F2")),
             "B7" to listOf(
-                null, Note(2131886172, "A#"), Note(2131886136, "F1"), Note(2131886142, "A#1"), Note(2131886146, "B1"), Note(2131886149, "F2")))
+                null, Note(R.raw.distortion_9, "A#"), Note(R.raw.distortion_16, "F1"), Note(R.raw.distortion_21, "A#1"), Note(R.raw.distortion_25, "B1"), Note(R.raw.distortion_28, "F2")))
 
         /**
          * Same keys and layout as mainChords. Only the first argument of each Note differs from
@@ -171,47 +171,47 @@ class ChordLibrary {
          */
         val electroChords = hashMapOf(
             "Em" to listOf(
-                Note(2131886195, "E"), Note(2131886174, "B"), Note(2131886179, "E1"), Note(2131886182, "G1"), Note(2131886187, "B1"), Note(2131886192, "E2")),
+                Note(R.raw.electro_3, "E"), Note(R.raw.electro_10, "B"), Note(R.raw.electro_15, "E1"), Note(R.raw.electro_18, "G1"), Note(R.raw.electro_22, "B1"), Note(R.raw.electro_27, "E2")),
             "E" to listOf(
-                Note(2131886195, "E"), Note(2131886174, "B"), Note(2131886179, "E1"), Note(2131886183, "G1"), Note(2131886187, "B1"), Note(2131886192, "E2")),
+                Note(R.raw.electro_3, "E"), Note(R.raw.electro_10, "B"), Note(R.raw.electro_15, "E1"), Note(R.raw.electro_19, "G1"), Note(R.raw.electro_22, "B1"), Note(R.raw.electro_27, "E2")),
             "E7" to listOf(
-                Note(2131886195, "E"), Note(2131886174, "B"), Note(2131886177, "D1"), Note(2131886182, "G1"), Note(2131886187, "B1"), Note(2131886192, "E2")),
+                Note(R.raw.electro_3, "E"), Note(R.raw.electro_10, "B"), Note(R.raw.electro_13, "D1"), Note(R.raw.electro_18, "G1"), Note(R.raw.electro_22, "B1"), Note(R.raw.electro_27, "E2")),
             "Am" to listOf(
-                null, Note(2131886215, "A"), Note(2131886179, "E1"), Note(2131886185, "A1"), Note(2131886188, "C2"), Note(2131886192, "E2")),
+                null, Note(R.raw.electro_8, "A"), Note(R.raw.electro_15, "E1"), Note(R.raw.electro_20, "A1"), Note(R.raw.electro_23, "C2"), Note(R.raw.electro_27, "E2")),
             "A" to listOf(
-                null, Note(2131886215, "A"), Note(2131886179, "E1"), Note(2131886185, "A1"), Note(2131886189, "C#2"), Note(2131886192, "E2")),
+                null, Note(R.raw.electro_8, "A"), Note(R.raw.electro_15, "E1"), Note(R.raw.electro_20, "A1"), Note(R.raw.electro_24, "C#2"), Note(R.raw.electro_27, "E2")),
             "A7" to listOf(
-                null, Note(2131886215, "A"), Note(2131886179, "E1"), Note(2131886182, "G1"), Note(2131886189, "C#2"), Note(2131886192, "E2")),
+                null, Note(R.raw.electro_8, "A"), Note(R.raw.electro_15, "E1"), Note(R.raw.electro_18, "G1"), Note(R.raw.electro_24, "C#2"), Note(R.raw.electro_27, "E2")),
             "Dm" to listOf(
-                null, null, Note(2131886177, "D1"), Note(2131886185, "A1"), Note(2131886190, "D2"), Note(2131886193, "F2")),
+                null, null, Note(R.raw.electro_13, "D1"), Note(R.raw.electro_20, "A1"), Note(R.raw.electro_25, "D2"), Note(R.raw.electro_28, "F2")),
             "D" to listOf(
-                null, null, Note(2131886177, "D1"), Note(2131886185, "A1"), Note(2131886190, "D2"), Note(2131886194, "F#2")),
+                null, null, Note(R.raw.electro_13, "D1"), Note(R.raw.electro_20, "A1"), Note(R.raw.electro_25, "D2"), Note(R.raw.electro_29, "F#2")),
             "D7" to listOf(
-                null, null, Note(2131886177, "D1"), Note(2131886185, "A1"), Note(2131886188, "C2"), Note(2131886194, "F#2")),
+                null, null, Note(R.raw.electro_13, "D1"), Note(R.raw.electro_20, "A1"), Note(R.raw.electro_23, "C2"), Note(R.raw.electro_29, "F#2")),
             "C" to listOf(
-                null, Note(2131886175, "C1"), Note(2131886179, "E1"), Note(2131886182, "G1"), Note(2131886188, "C2"), Note(2131886192, "E2")),
+                null, Note(R.raw.electro_11, "C1"), Note(R.raw.electro_15, "E1"), Note(R.raw.electro_18, "G1"), Note(R.raw.electro_23, "C2"), Note(R.raw.electro_27, "E2")),
             "Cm" to listOf(
-                null, Note(2131886175, "C1"), Note(2131886182, "G1"), Note(2131886186, "A#1"), Note(2131886189, "C#2"), Note(2131886196, "G2")),
+                null, Note(R.raw.electro_11, "C1"), Note(R.raw.electro_18, "G1"), Note(R.raw.electro_21, "A#1"), Note(R.raw.electro_24, "C#2"), Note(R.raw.electro_30, "G2")),
             "C7" to listOf(
-                null, Note(2131886175, "C1"), Note(2131886179, "E1"), Note(2131886186, "A#1"), Note(2131886188, "C2"), Note(2131886192, "E2")),
+                null, Note(R.raw.electro_11, "C1"), Note(R.raw.electro_15, "E1"), Note(R.raw.electro_21, "A#1"), Note(R.raw.electro_23, "C2"), Note(R.raw.electro_27, "E2")),
             "G" to listOf(
-                Note(2131886213, "G"), Note(2131886174, "B"), Note(2131886177, "D1"), Note(2131886182, "G1"), Note(2131886187, "B1"), Note(2131886196, "G2")),
+                Note(R.raw.electro_6, "G"), Note(R.raw.electro_10, "B"), Note(R.raw.electro_13, "D1"), Note(R.raw.electro_18, "G1"), Note(R.raw.electro_22, "B1"), Note(R.raw.electro_30, "G2")),
             "Gm" to listOf(
-                Note(2131886213, "G"), Note(2131886177, "D1"), Note(2131886182, "G1"), Note(2131886186, "A#1"), Note(2131886190, "D2"), Note(2131886196, "G2")),
+                Note(R.raw.electro_6, "G"), Note(R.raw.electro_13, "D1"), Note(R.raw.electro_18, "G1"), Note(R.raw.electro_21, "A#1"), Note(R.raw.electro_25, "D2"), Note(R.raw.electro_30, "G2")),
             "G7" to listOf(
-                Note(2131886213, "G"), Note(2131886174, "B"), Note(2131886177, "D1"), Note(2131886182, "G1"), Note(2131886187, "B1"), Note(2131886193, "F2")),
+                Note(R.raw.electro_6, "G"), Note(R.raw.electro_10, "B"), Note(R.raw.electro_13, "D1"), Note(R.raw.electro_18, "G1"), Note(R.raw.electro_22, "B1"), Note(R.raw.electro_28, "F2")),
             "F" to listOf(
-                Note(2131886206, "F"), Note(2131886175, "C1"), Note(2131886180, "F1"), Note(2131886185, "A1"), Note(2131886188, "C2"), Note(2131886193, "F2")),
+                Note(R.raw.electro_4, "F"), Note(R.raw.electro_11, "C1"), Note(R.raw.electro_16, "F1"), Note(R.raw.electro_20, "A1"), Note(R.raw.electro_23, "C2"), Note(R.raw.electro_28, "F2")),
             "Fm" to listOf(
-                Note(2131886206, "F"), Note(2131886175, "C1"), Note(2131886180, "F1"), Note(2131886183, "G#1"), Note(2131886188, "C2"), Note(2131886193, "F2")),
+                Note(R.raw.electro_4, "F"), Note(R.raw.electro_11, "C1"), Note(R.raw.electro_16, "F1"), Note(R.raw.electro_19, "G#1"), Note(R.raw.electro_23, "C2"), Note(R.raw.electro_28, "F2")),
             "F7" to listOf(
-                Note(2131886206, "F"), Note(2131886175, "C1"), Note(2131886178, "D#1"), Note(2131886185, "A1"), Note(2131886188, "C2"), Note(2131886193, "F2")),
+                Note(R.raw.electro_4, "F"), Note(R.raw.electro_11, "C1"), Note(R.raw.electro_14, "D#1"), Note(R.raw.electro_20, "A1"), Note(R.raw.electro_23, "C2"), Note(R.raw.electro_28, "F2")),
             "B" to listOf(
-                null, Note(2131886216, "A#"), Note(2131886180, "F1"), Note(2131886186, "A#1"), Note(2131886190, "D2"), Note(2131886193, "F2")),
+                null, Note(R.raw.electro_9, "A#"), Note(R.raw.electro_16, "F1"), Note(R.raw.electro_21, "A#1"), Note(R.raw.electro_25, "D2"), Note(R.raw.electro_28, "F2")),
             "Bm" to listOf(
-                null, Note(2131886216, "A#"), Note(2131886180, "F1"), Note(2131886186, "A#1"), Note(2131886189, "C#2"), Note(2131886193, "F2")),
+                null, Note(R.raw.electro_9, "A#"), Note(R.raw.electro_16, "F1"), Note(R.raw.electro_21, "A#1"), Note(R.raw.electro_24, "C#2"), Note(R.raw.electro_28, "F2")),
             "B7" to listOf(
-                null, Note(2131886216, "A#"), Note(2131886180, "F1"), Note(2131886186, "A#1"), Note(2131886190, "B1"), Note(2131886193, "F2")))
+                null, Note(R.raw.electro_9, "A#"), Note(R.raw.electro_16, "F1"), Note(R.raw.electro_21, "A#1"), Note(R.raw.electro_25, "B1"), Note(R.raw.electro_28, "F2")))
 
         /**
          * Same keys and layout as mainChords. Only the first argument of each Note differs from
@@ -219,47 +219,47 @@ class ChordLibrary {
          */
         val twelveChords = hashMapOf(
             "Em" to listOf(
-                Note(2131886305, "E"), Note(2131886284, "B"), Note(2131886289, "E1"), Note(2131886292, "G1"), Note(2131886297, "B1"), Note(2131886302, "E2")),
+                Note(R.raw.twelve_3, "E"), Note(R.raw.twelve_10, "B"), Note(R.raw.twelve_15, "E1"), Note(R.raw.twelve_18, "G1"), Note(R.raw.twelve_22, "B1"), Note(R.raw.twelve_27, "E2")),
             "E" to listOf(
-                Note(2131886305, "E"), Note(2131886284, "B"), Note(2131886289, "E1"), Note(2131886293, "G1"), Note(2131886297, "B1"), Note(2131886302, "E2")),
+                Note(R.raw.twelve_3, "E"), Note(R.raw.twelve_10, "B"), Note(R.raw.twelve_15, "E1"), Note(R.raw.twelve_19, "G1"), Note(R.raw.twelve_22, "B1"), Note(R.raw.twelve_27, "E2")),
             "E7" to listOf(
-                Note(2131886305, "E"), Note(2131886284, "B"), Note(2131886287, "D1"), Note(2131886292, "G1"), Note(2131886297, "B1"), Note(2131886302, "E2")),
+                Note(R.raw.twelve_3, "E"), Note(R.raw.twelve_10, "B"), Note(R.raw.twelve_13, "D1"), Note(R.raw.twelve_18, "G1"), Note(R.raw.twelve_22, "B1"), Note(R.raw.twelve_27, "E2")),
             "Am" to listOf(
-                null, Note(2131886325, "A"), Note(2131886289, "E1"), Note(2131886295, "A1"), Note(2131886298, "C2"), Note(2131886302, "E2")),
+                null, Note(R.raw.twelve_8, "A"), Note(R.raw.twelve_15, "E1"), Note(R.raw.twelve_20, "A1"), Note(R.raw.twelve_23, "C2"), Note(R.raw.twelve_27, "E2")),
             "A" to listOf(
-                null, Note(2131886325, "A"), Note(2131886289, "E1"), Note(2131886295, "A1"), Note(2131886299, "C#2"), Note(2131886302, "E2")),
+                null, Note(R.raw.twelve_8, "A"), Note(R.raw.twelve_15, "E1"), Note(R.raw.twelve_20, "A1"), Note(R.raw.twelve_24, "C#2"), Note(R.raw.twelve_27, "E2")),
             "A7" to listOf(
-                null, Note(2131886325, "A"), Note(2131886289, "E1"), Note(2131886292, "G1"), Note(2131886299, "C#2"), Note(2131886302, "E2")),
+                null, Note(R.raw.twelve_8, "A"), Note(R.raw.twelve_15, "E1"), Note(R.raw.twelve_18, "G1"), Note(R.raw.twelve_24, "C#2"), Note(R.raw.twelve_27, "E2")),
             "Dm" to listOf(
-                null, null, Note(2131886287, "D1"), Note(2131886295, "A1"), Note(2131886300, "D2"), Note(2131886303, "F2")),
+                null, null, Note(R.raw.twelve_13, "D1"), Note(R.raw.twelve_20, "A1"), Note(R.raw.twelve_25, "D2"), Note(R.raw.twelve_28, "F2")),
             "D" to listOf(
-                null, null, Note(2131886287, "D1"), Note(2131886295, "A1"), Note(2131886300, "D2"), Note(2131886304, "F#2")),
+                null, null, Note(R.raw.twelve_13, "D1"), Note(R.raw.twelve_20, "A1"), Note(R.raw.twelve_25, "D2"), Note(R.raw.twelve_29, "F#2")),
             "D7" to listOf(
-                null, null, Note(2131886287, "D1"), Note(2131886295, "A1"), Note(2131886298, "C2"), Note(2131886304, "F#2")),
+                null, null, Note(R.raw.twelve_13, "D1"), Note(R.raw.twelve_20, "A1"), Note(R.raw.twelve_23, "C2"), Note(R.raw.twelve_29, "F#2")),
             "C" to listOf(
-                null, Note(2131886285, "C1"), Note(2131886289, "E1"), Note(2131886292, "G1"), Note(2131886298, "C2"), Note(2131886302, "E2")),
+                null, Note(R.raw.twelve_11, "C1"), Note(R.raw.twelve_15, "E1"), Note(R.raw.twelve_18, "G1"), Note(R.raw.twelve_23, "C2"), Note(R.raw.twelve_27, "E2")),
             "Cm" to listOf(
-                null, Note(2131886285, "C1"), Note(2131886292, "G1"), Note(2131886296, "A#1"), Note(2131886299, "C#2"), Note(2131886306, "G2")),
+                null, Note(R.raw.twelve_11, "C1"), Note(R.raw.twelve_18, "G1"), Note(R.raw.twelve_21, "A#1"), Note(R.raw.twelve_24, "C#2"), Note(R.raw.twelve_30, "G2")),
             "C7" to listOf(
-                null, Note(2131886285, "C1"), Note(2131886289, "E1"), Note(2131886296, "A#1"), Note(2131886298, "C2"), Note(2131886302, "E2")),
+                null, Note(R.raw.twelve_11, "C1"), Note(R.raw.twelve_15, "E1"), Note(R.raw.twelve_21, "A#1"), Note(R.raw.twelve_23, "C2"), Note(R.raw.twelve_27, "E2")),
             "G" to listOf(
-                Note(2131886323, "G"), Note(2131886284, "B"), Note(2131886287, "D1"), Note(2131886292, "G1"), Note(2131886297, "B1"), Note(2131886306, "G2")),
+                Note(R.raw.twelve_6, "G"), Note(R.raw.twelve_10, "B"), Note(R.raw.twelve_13, "D1"), Note(R.raw.twelve_18, "G1"), Note(R.raw.twelve_22, "B1"), Note(R.raw.twelve_30, "G2")),
             "Gm" to listOf(
-                Note(2131886323, "G"), Note(2131886287, "D1"), Note(2131886292, "G1"), Note(2131886296, "A#1"), Note(2131886300, "D2"), Note(2131886306, "G2")),
+                Note(R.raw.twelve_6, "G"), Note(R.raw.twelve_13, "D1"), Note(R.raw.twelve_18, "G1"), Note(R.raw.twelve_21, "A#1"), Note(R.raw.twelve_25, "D2"), Note(R.raw.twelve_30, "G2")),
             "G7" to listOf(
-                Note(2131886323, "G"), Note(2131886284, "B"), Note(2131886287, "D1"), Note(2131886292, "G1"), Note(2131886297, "B1"), Note(2131886303, "F2")),
+                Note(R.raw.twelve_6, "G"), Note(R.raw.twelve_10, "B"), Note(R.raw.twelve_13, "D1"), Note(R.raw.twelve_18, "G1"), Note(R.raw.twelve_22, "B1"), Note(R.raw.twelve_28, "F2")),
             "F" to listOf(
-                Note(2131886316, "F"), Note(2131886285, "C1"), Note(2131886290, "F1"), Note(2131886295, "A1"), Note(2131886298, "C2"), Note(2131886303, "F2")),
+                Note(R.raw.twelve_4, "F"), Note(R.raw.twelve_11, "C1"), Note(R.raw.twelve_16, "F1"), Note(R.raw.twelve_20, "A1"), Note(R.raw.twelve_23, "C2"), Note(R.raw.twelve_28, "F2")),
             "Fm" to listOf(
-                Note(2131886316, "F"), Note(2131886285, "C1"), Note(2131886290, "F1"), Note(2131886293, "G#1"), Note(2131886298, "C2"), Note(2131886303, "F2")),
+                Note(R.raw.twelve_4, "F"), Note(R.raw.twelve_11, "C1"), Note(R.raw.twelve_16, "F1"), Note(R.raw.twelve_19, "G#1"), Note(R.raw.twelve_23, "C2"), Note(R.raw.twelve_28, "F2")),
             "F7" to listOf(
-                Note(2131886316, "F"), Note(2131886285, "C1"), Note(2131886288, "D#1"), Note(2131886295, "A1"), Note(2131886298, "C2"), Note(2131886303, "F2")),
+                Note(R.raw.twelve_4, "F"), Note(R.raw.twelve_11, "C1"), Note(R.raw.twelve_14, "D#1"), Note(R.raw.twelve_20, "A1"), Note(R.raw.twelve_23, "C2"), Note(R.raw.twelve_28, "F2")),
             "B" to listOf(
-                null, Note(2131886326, "A#"), Note(2131886290, "F1"), Note(2131886296, "A#1"), Note(2131886300, "D2"), Note(2131886303, "F2")),
+                null, Note(R.raw.twelve_9, "A#"), Note(R.raw.twelve_16, "F1"), Note(R.raw.twelve_21, "A#1"), Note(R.raw.twelve_25, "D2"), Note(R.raw.twelve_28, "F2")),
             "Bm" to listOf(
-                null, Note(2131886326, "A#"), Note(2131886290, "F1"), Note(2131886296, "A#1"), Note(2131886299, "C#2"), Note(2131886303, "F2")),
+                null, Note(R.raw.twelve_9, "A#"), Note(R.raw.twelve_16, "F1"), Note(R.raw.twelve_21, "A#1"), Note(R.raw.twelve_24, "C#2"), Note(R.raw.twelve_28, "F2")),
             "B7" to listOf(
-                null, Note(2131886326, "A#"), Note(2131886290, "F1"), Note(2131886296, "A#1"), Note(2131886300, "B1"), Note(2131886303, "F2")))
+                null, Note(R.raw.twelve_9, "A#"), Note(R.raw.twelve_16, "F1"), Note(R.raw.twelve_21, "A#1"), Note(R.raw.twelve_25, "B1"), Note(R.raw.twelve_28, "F2")))
 
 
     /**
