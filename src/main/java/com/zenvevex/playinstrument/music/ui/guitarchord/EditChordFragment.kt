@@ -108,7 +108,7 @@ class EditChordFragment : Fragment(), ChordSelectionListener {
         binding.showChordAdapter.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.selectedChordsRw.layoutManager = GridLayoutManager(context, 2)
         binding.selectedChordsRw.adapter = adapterChords
-        val adapterVerient = VariantAdapter(object : ChordSelectionListener {
+        val adapterVariant = VariantAdapter(object : ChordSelectionListener {
             override fun getSelectedChord(chordObject: ChordFingering) {
                 // Only a variant pick is staged for adding; picking a saved chord just displays
                 // it.
@@ -121,7 +121,7 @@ class EditChordFragment : Fragment(), ChordSelectionListener {
             }
         })
         binding.selectedChordVariantsRw.layoutManager = LinearLayoutManager(context)
-        binding.selectedChordVariantsRw.adapter = adapterVerient
+        binding.selectedChordVariantsRw.adapter = adapterVariant
 
         val adapterPos = ChordSelectorBaseAdapter(object : ChordBasePositionListener {
             override fun onPositionSelected(position: Int) {
@@ -130,7 +130,7 @@ class EditChordFragment : Fragment(), ChordSelectionListener {
                 // fingerings are found, the previous variants stay shown.
                 val clist = ChordLibrary.getChordFingerings(ChordLibrary.noteNames()[position])
                 if(clist!=null)
-                adapterVerient.setData(clist)
+                adapterVariant.setData(clist)
             }
         })
         binding.selectedChordBaseRw.layoutManager = LinearLayoutManager(context)
