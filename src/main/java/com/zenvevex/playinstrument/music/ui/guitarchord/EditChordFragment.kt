@@ -140,9 +140,8 @@ class EditChordFragment : Fragment(), ChordSelectionListener {
             adapterChords.setData(list.orEmpty())
             if (!list.isNullOrEmpty()) {
                 adapterChords.setSelectedData(0)
-                // Assumes the first chord in a non-empty list is non-null, and shows it whenever
-                // the saved list changes.
-                setNewChord(list[0]!!)
+                // Shows the first chord whenever the saved list changes.
+                setNewChord(list[0])
             } else {
                 // No chord is left to show: the diagram goes until one is picked.
                 binding.chordShowLayout.visibility = View.INVISIBLE

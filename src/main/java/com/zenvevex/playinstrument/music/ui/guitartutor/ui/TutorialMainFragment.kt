@@ -41,8 +41,7 @@ class TutorialMainFragment : Fragment(),SongPositionCallback {
         }
         binding.tutorMainAdapter.layoutManager = LinearLayoutManager(context)
 
-        // Relies on the list from TabLibrary being usable as a MutableList.
-        rwAdapter.setData(allData as MutableList<String>)
+        rwAdapter.setData(allData)
         binding.tutorMainAdapter.adapter = rwAdapter
     }
 
