@@ -70,8 +70,7 @@ class TutorialPlayFragment : Fragment() {
         // stay inside the grid.
         for (i in 0..12) {
             for (j in 0..6) {
-                val note = ""
-                noteList.add(note)
+                noteList.add("")
             }
         }
         return noteList
@@ -221,12 +220,12 @@ class TutorialPlayFragment : Fragment() {
                     // The delay is 350 ms per time unit plus the speed offset. For note.time 2 it
                     // is 800 ms at 0.5x, 701 ms at 1x and 600 ms at 2x.
                     val time = 350 * note.time + speedInt[selectedSpeed]
-                    delay(time.toLong())
+                    delay(time)
                 } else {
                     // A "sus" entry plays nothing and stops any ringing sounds for its length.
                     soundManager?.pauseAll()
                     val time = 350 * note.time + speedInt[selectedSpeed]
-                    delay(time.toLong())
+                    delay(time)
                 }
 
                 index++
