@@ -1,7 +1,6 @@
 package app.tabs
 
 import com.zenvevex.playinstrument.music.ui.guitartutor.notes.NoteTab
-import tabutil.ListUtils
 
 /**
  * Each function returns the entries in the order they are listed, so reordering entries changes
@@ -16,7 +15,7 @@ object TabLibrary {
      * editing entries.
      */
     fun firstTabs(): List<NoteTab> {
-        return ListUtils.listOf(
+        return listOf(
             NoteTab("d", 0, 1),
             NoteTab("d", 0, 1),
 
@@ -69,7 +68,7 @@ object TabLibrary {
      * entries of 1 or 4, so group totals are not uniform in this list.
      */
     fun secondTabs(): List<NoteTab> {
-        return ListUtils.listOf(
+        return listOf(
             NoteTab("g", 0, 2),
             NoteTab("e", 3, 1),
 
@@ -183,7 +182,7 @@ object TabLibrary {
      * to 6, 5 or 4, so group totals vary in this list.
      */
     fun thirdTabs(): List<NoteTab> {
-        return ListUtils.listOf(
+        return listOf(
             NoteTab("d", 0, 1),
             NoteTab("line", -1, 0),
             NoteTab("g", 0, 2),
@@ -232,7 +231,7 @@ object TabLibrary {
      * adds up to 8 in its third values, such as 2 + 2 + 4 and 1 + 1 + 1 + 1 + 4.
      */
     fun fourthTabs(): List<NoteTab> {
-        return ListUtils.listOf(
+        return listOf(
             NoteTab("line", -1, 0),
             NoteTab("b", 3, 2),
             NoteTab("b", 0, 2),
@@ -288,7 +287,7 @@ object TabLibrary {
     }
 
     /**
-     * Each method calls ListUtils.listOf again on every call. Order is significant: entries named
+     * Each method builds a new list on every call. Order is significant: entries named
      * "line" always carry -1 and 0L and split the other entries into groups, while every other entry
      * has a second value from 0 to 4 and a third value of at least 1. In the long sequence the third
      * values in each group add up to 8, for example 2 + 1 + 1 + 2 + 2 for the first group and 8 alone
@@ -298,7 +297,7 @@ object TabLibrary {
     /**
      * The long note tab sequence.
      */
-    fun buildLongTabSequence(): List<NoteTab> = ListUtils.listOf(
+    fun buildLongTabSequence(): List<NoteTab> = listOf(
         NoteTab("g", 0, 2L), NoteTab("g", 2, 1L), NoteTab("g", 0, 1L),
         NoteTab("d", 2, 2L), NoteTab("d", 2, 2L), NoteTab("line", -1, 0L),
         NoteTab("d", 2, 1L), NoteTab("d", 0, 1L), NoteTab("d", 2, 1L),
@@ -347,7 +346,7 @@ object TabLibrary {
     /**
      * The short note tab sequence.
      */
-    fun buildShortTabSequence(): List<NoteTab> = ListUtils.listOf(
+    fun buildShortTabSequence(): List<NoteTab> = listOf(
         NoteTab("g", 0, 1L), NoteTab("g", 0, 1L), NoteTab("b", 3, 1L),
         NoteTab("b", 3, 1L), NoteTab("line", -1, 0L), NoteTab("e", 0, 1L),
         NoteTab("e", 0, 1L), NoteTab("b", 3, 2L), NoteTab("line", -1, 0L),
@@ -379,8 +378,7 @@ object TabLibrary {
      * "line". If an entry's third value is edited, a neighbour in the same group needs the
      * opposite change to keep the total at 6.
      */
-    fun getFirstSection(): List<NoteTab> = ListUtils.listOf(
-        arrayOf(
+    fun getFirstSection(): List<NoteTab> = listOf(
             NoteTab("d", 2, 1L),
             NoteTab("line", -1, 0L),
             NoteTab("d", 2, 1L),
@@ -454,7 +452,6 @@ object TabLibrary {
             NoteTab("g", 0, 1L),
             NoteTab("line", -1, 0L),
             NoteTab("g", 0, 6L),
-        )
     )
 
     /**
@@ -464,8 +461,7 @@ object TabLibrary {
      * the same change in its twin to keep the two halves matching. There is no trailing "line"
      * entry, so the list ends on a note.
      */
-    fun getSecondSection(): List<NoteTab> = ListUtils.listOf(
-        arrayOf(
+    fun getSecondSection(): List<NoteTab> = listOf(
             NoteTab("b", 1, 3L),
             NoteTab("b", 3, 1L),
             NoteTab("e", 0, 2L),
@@ -539,7 +535,6 @@ object TabLibrary {
             NoteTab("b", 3, 1L),
             NoteTab("e", 0, 1L),
             NoteTab("b", 1, 4L),
-        )
     )
 
     /**
@@ -547,8 +542,7 @@ object TabLibrary {
      * After it, every group adds up to 8. For example, g 3L + d 1L + d 2L + g 2L = 8, and the
      * final b 1 8L fills a group by itself.
      */
-    fun getThirdSection(): List<NoteTab> = ListUtils.listOf(
-        arrayOf(
+    fun getThirdSection(): List<NoteTab> = listOf(
             NoteTab("g", 0, 2L),
             NoteTab("line", -1, 0L),
             NoteTab("g", 0, 3L),
@@ -621,7 +615,6 @@ object TabLibrary {
             NoteTab("b", 3, 2L),
             NoteTab("line", -1, 0L),
             NoteTab("b", 1, 8L),
-        )
     )
 
 
@@ -636,7 +629,7 @@ object TabLibrary {
         // Every fret here lies between 0 and 4. The list ends on a single 8-unit note with no
         // trailing separator, so the last bar is closed by the end of the list rather than by a
         // "line" entry.
-        return ListUtils.asList(
+        return listOf(
             NoteTab("d", 0, 2),
             NoteTab("line", -1, 0),
 
@@ -854,7 +847,7 @@ object TabLibrary {
         // Eleven separators divide the twelve bars, and none follows bar 12. A reader that ends a
         // bar only at each "line" entry must also close one at the end of the list. Separators
         // carry duration 0, so summing all durations gives 48 without filtering them out.
-        return ListUtils.asList(
+        return listOf(
             // ================= BAR 1 =================
             NoteTab("g", 0, 1),
             NoteTab("g", 0, 1),
@@ -932,7 +925,7 @@ object TabLibrary {
     fun getThirdTabs(): List<NoteTab> {
         // A single bar mixes entries named e, b and g, so a bar is not tied to one first argument.
         // Bar 8 ends the list without a separator.
-        return ListUtils.asList(
+        return listOf(
             // ================= BAR 1 =================
             NoteTab("g", 0, 2),
             NoteTab("g", 0, 2),
@@ -1001,7 +994,7 @@ object TabLibrary {
     fun getFourthTabs(): List<NoteTab> {
         // These entries carry no bar comments, so the "line" entries are the only bar boundaries.
         // The final 2+2 bar has no separator after it.
-        return ListUtils.asList(
+        return listOf(
             NoteTab("g", 0, 2),
             NoteTab("line", -1, 0),
             NoteTab("b", 1, 1),
@@ -1062,7 +1055,7 @@ object TabLibrary {
      * 4 in the third argument, such as 3+1+… over b3, b3, b0, b3 or 1+3 over b0 and g2. Some spans
      * hold a single entry with a value of 1.
      */
-    fun buildFirstTabs(): List<NoteTab> = ListUtils.listOf(
+    fun buildFirstTabs(): List<NoteTab> = listOf(
         NoteTab("b", 3, 1), NoteTab("b", 3, 1), NoteTab("b", 0, 1), NoteTab("b", 3, 1),
         NoteTab("line", -1, 0), NoteTab("e", 0, 1),
         NoteTab("b", 3, 1), NoteTab("b", 0, 2),
@@ -1091,7 +1084,7 @@ object TabLibrary {
      * at 4, 2+2 over two b3 entries, and 1+1+1+1 over g2, b1, b0, g2. A span edited to a different
      * total would break that pattern.
      */
-    fun buildSecondTabs(): List<NoteTab> = ListUtils.listOf(
+    fun buildSecondTabs(): List<NoteTab> = listOf(
         NoteTab("g", 0, 4), NoteTab("line", -1, 0), NoteTab("g", 2, 1), NoteTab("b", 1, 1),
         NoteTab("b", 0, 1), NoteTab("g", 2, 1),
         NoteTab("line", -1, 0),
@@ -1130,7 +1123,7 @@ object TabLibrary {
      * 2+1+1+2+1+1 over the opening e0 entries and 2+2+2+2 over e0, e2, e3, e5. The span of g2 at 2
      * followed by g2 at 4 totals 6.
      */
-    fun buildThirdTabs(): List<NoteTab> = ListUtils.listOf(
+    fun buildThirdTabs(): List<NoteTab> = listOf(
         NoteTab("e", 0, 2), NoteTab("e", 0, 1), NoteTab("e", 0, 1), NoteTab("e", 0, 2), NoteTab("e", 0, 1), NoteTab("e", 0, 1),
         NoteTab("line", -1, 0),
         NoteTab("e", 0, 2), NoteTab("g", 2, 2), NoteTab("b", 1, 2),
@@ -1554,7 +1547,7 @@ object TabLibrary {
         // "line" entries use fret -1 and duration 0, so they mark a bar without adding time. No
         // "line" follows the final note, so the list ends on a note. Bars five and six repeat bars
         // one and two note for note.
-        return ListUtils.listOf(
+        return listOf(
             NoteTab("e", 0, 3L),
             NoteTab("e", 2, 1L),
             NoteTab("e", 0, 2L),
@@ -1594,7 +1587,7 @@ object TabLibrary {
      * 2), and the list closes on a single note of 8 that fills the last bar alone.
      */
     fun getSecondTabs2(): List<NoteTab> {
-        return ListUtils.listOf(
+        return listOf(
             NoteTab("e", 0, 3L),
             NoteTab("b", 3, 1L),
             NoteTab("b", 1, 2L),
@@ -1640,7 +1633,7 @@ object TabLibrary {
         // bar total of 6. For example, 1 + 2 + 1 + 1 + 1, with the "sus" third. A long run of bars
         // near the start appears again later in the list, so a change to one passage may need the
         // same change in its copy.
-        return ListUtils.listOf(
+        return listOf(
             NoteTab("b", 3, 3L),
             NoteTab("b", 2, 3L),
             NoteTab("line", -1, 0L),
@@ -2145,7 +2138,7 @@ object TabLibrary {
      * 2 8 also makes 8. Keep that total when editing a group. No marker comes first or last, so
      * markers only ever sit between groups. List order is the sequence order.
      */
-    fun riffTabs(): List<NoteTab> = ListUtils.listOf(
+    fun riffTabs(): List<NoteTab> = listOf(
         NoteTab("g", 0, 2), NoteTab("d", 2, 2), NoteTab("g", 2, 4), NoteTab("line", -1, 0),
         NoteTab("d", 2, 8), NoteTab("line", -1, 0), NoteTab("g", 0, 2), NoteTab("d", 2, 2), NoteTab("g", 2, 4), NoteTab("line", -1, 0), NoteTab("d", 2, 8), NoteTab("line", -1, 0),
         NoteTab("g", 0, 4), NoteTab("b", 1, 4), NoteTab("line", -1, 0), NoteTab("b", 0, 2), NoteTab("b", 1, 1), NoteTab("b", 0, 1), NoteTab("g", 2, 4), NoteTab("line", -1, 0),
@@ -2164,7 +2157,7 @@ object TabLibrary {
      * group alone. Across both lists, the second argument is 0 to 4 on every non-marker entry, and
      * -1 appears only on markers.
      */
-    fun lessonTabs(): List<NoteTab> = ListUtils.listOf(
+    fun lessonTabs(): List<NoteTab> = listOf(
         NoteTab("g", 0, 3), NoteTab("d", 2, 3), NoteTab("line", -1, 0), NoteTab("a", 3, 2), NoteTab("d", 2, 2), NoteTab("g", 0, 2), NoteTab("line", -1, 0), NoteTab("b", 1, 4), NoteTab("e", 0, 1), NoteTab("b", 3, 1), NoteTab("line", -1, 0), NoteTab("b", 1, 2), NoteTab("d", 2, 2),
         NoteTab("d", 4, 2), NoteTab("line", -1, 0), NoteTab("g", 0, 3), NoteTab("g", 0, 3), NoteTab("line", -1, 0), NoteTab("e", 0, 4), NoteTab("b", 3, 1), NoteTab("b", 1, 1), NoteTab("line", -1, 0), NoteTab("b", 0, 4), NoteTab("g", 2, 1), NoteTab("b", 0, 1), NoteTab("line", -1, 0),
         NoteTab("b", 1, 2), NoteTab("b", 1, 2), NoteTab("g", 0, 2), NoteTab("line", -1, 0), NoteTab("d", 2, 2), NoteTab("a", 3, 2), NoteTab("g", 0, 1), NoteTab("d", 2, 1), NoteTab("line", -1, 0),
