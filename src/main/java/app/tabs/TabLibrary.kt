@@ -14,7 +14,7 @@ object TabLibrary {
      * "line" entries add 0, so they do not change any group's total. Keep each group at 6 when
      * editing entries.
      */
-    fun firstTabs(): List<NoteTab> {
+    fun happyBirthdayTabs(): List<NoteTab> {
         return listOf(
             NoteTab("d", 0, 1),
             NoteTab("d", 0, 1),
@@ -67,7 +67,7 @@ object TabLibrary {
      * Most groups here add up to 3 in their third values. Some groups differ, such as single
      * entries of 1 or 4, so group totals are not uniform in this list.
      */
-    fun secondTabs(): List<NoteTab> {
+    fun ifYoureHappyTabs(): List<NoteTab> {
         return listOf(
             NoteTab("g", 0, 2),
             NoteTab("e", 3, 1),
@@ -181,7 +181,7 @@ object TabLibrary {
      * The single entry before the first "line" has a third value of 1. The groups after it add up
      * to 6, 5 or 4, so group totals vary in this list.
      */
-    fun thirdTabs(): List<NoteTab> {
+    fun londonBridgeTabs(): List<NoteTab> {
         return listOf(
             NoteTab("d", 0, 1),
             NoteTab("line", -1, 0),
@@ -230,7 +230,7 @@ object TabLibrary {
      * This list starts with a "line" entry, so no entries come before the first group. Every group
      * adds up to 8 in its third values, such as 2 + 2 + 4 and 1 + 1 + 1 + 1 + 4.
      */
-    fun fourthTabs(): List<NoteTab> {
+    fun maryHadALittleLambTabs(): List<NoteTab> {
         return listOf(
             NoteTab("line", -1, 0),
             NoteTab("b", 3, 2),
@@ -297,7 +297,7 @@ object TabLibrary {
     /**
      * The long note tab sequence.
      */
-    fun buildLongTabSequence(): List<NoteTab> = listOf(
+    fun mexicanHatDanceTabs(): List<NoteTab> = listOf(
         NoteTab("g", 0, 2L), NoteTab("g", 2, 1L), NoteTab("g", 0, 1L),
         NoteTab("d", 2, 2L), NoteTab("d", 2, 2L), NoteTab("line", -1, 0L),
         NoteTab("d", 2, 1L), NoteTab("d", 0, 1L), NoteTab("d", 2, 1L),
@@ -346,7 +346,7 @@ object TabLibrary {
     /**
      * The short note tab sequence.
      */
-    fun buildShortTabSequence(): List<NoteTab> = listOf(
+    fun volgaBoatmenTabs(): List<NoteTab> = listOf(
         NoteTab("g", 0, 1L), NoteTab("g", 0, 1L), NoteTab("b", 3, 1L),
         NoteTab("b", 3, 1L), NoteTab("line", -1, 0L), NoteTab("e", 0, 1L),
         NoteTab("e", 0, 1L), NoteTab("b", 3, 2L), NoteTab("line", -1, 0L),
@@ -378,7 +378,7 @@ object TabLibrary {
      * "line". If an entry's third value is edited, a neighbour in the same group needs the
      * opposite change to keep the total at 6.
      */
-    fun getFirstSection(): List<NoteTab> = listOf(
+    fun starSpangledBannerTabs(): List<NoteTab> = listOf(
             NoteTab("d", 2, 1L),
             NoteTab("line", -1, 0L),
             NoteTab("d", 2, 1L),
@@ -461,7 +461,7 @@ object TabLibrary {
      * the same change in its twin to keep the two halves matching. There is no trailing "line"
      * entry, so the list ends on a note.
      */
-    fun getSecondSection(): List<NoteTab> = listOf(
+    fun ballGameTabs(): List<NoteTab> = listOf(
             NoteTab("b", 1, 3L),
             NoteTab("b", 3, 1L),
             NoteTab("e", 0, 2L),
@@ -542,7 +542,7 @@ object TabLibrary {
      * After it, every group adds up to 8. For example, g 3L + d 1L + d 2L + g 2L = 8, and the
      * final b 1 8L fills a group by itself.
      */
-    fun getThirdSection(): List<NoteTab> = listOf(
+    fun farmerInTheDellTabs(): List<NoteTab> = listOf(
             NoteTab("g", 0, 2L),
             NoteTab("line", -1, 0L),
             NoteTab("g", 0, 3L),
@@ -625,7 +625,7 @@ object TabLibrary {
      * after it rather than at index 0. Bar lengths in this sequence vary: most total 8 duration
      * units, but some total 6 or 7. Code reading it should not assume a fixed bar length.
      */
-    fun getFirstTabs(): List<NoteTab> {
+    fun thisOldManTabs(): List<NoteTab> {
         // Every fret here lies between 0 and 4. The list ends on a single 8-unit note with no
         // trailing separator, so the last bar is closed by the end of the list rather than by a
         // "line" entry.
@@ -843,7 +843,7 @@ object TabLibrary {
      * All twelve bars total 4 duration units, for example 1+1+1+1, 2+2 or a single 4. There is no
      * lead-in, so the first entry already belongs to bar 1.
      */
-    fun getSecondTabs(): List<NoteTab> {
+    fun toreadorSongTabs(): List<NoteTab> {
         // Eleven separators divide the twelve bars, and none follows bar 12. A reader that ends a
         // bar only at each "line" entry must also close one at the end of the list. Separators
         // carry duration 0, so summing all durations gives 48 without filtering them out.
@@ -922,7 +922,7 @@ object TabLibrary {
      * All eight bars total 8 units. For example, bar 2 is 1+1+1+1+4 = 8 and bar 7 is 2+1+1+1+1+1+1
      * = 8.
      */
-    fun getThirdTabs(): List<NoteTab> {
+    fun twinkleTwinkleTabs(): List<NoteTab> {
         // A single bar mixes entries named e, b and g, so a bar is not tied to one first argument.
         // Bar 8 ends the list without a separator.
         return listOf(
@@ -988,10 +988,10 @@ object TabLibrary {
     }
 
     /**
-     * Like the first sequence, this one opens with a 2-unit lead-in before the first separator.
+     * Like thisOldManTabs, this one opens with a 2-unit lead-in before the first separator.
      * Every bar after it totals 4 units, for example 1+1+1+1, 1+1+2 or 2+2.
      */
-    fun getFourthTabs(): List<NoteTab> {
+    fun johnnyComesMarchingHomeTabs(): List<NoteTab> {
         // These entries carry no bar comments, so the "line" entries are the only bar boundaries.
         // The final 2+2 bar has no separator after it.
         return listOf(
@@ -1055,7 +1055,7 @@ object TabLibrary {
      * 4 in the third argument, such as 3+1+… over b3, b3, b0, b3 or 1+3 over b0 and g2. Some spans
      * hold a single entry with a value of 1.
      */
-    fun buildFirstTabs(): List<NoteTab> = listOf(
+    fun alouetteTabs(): List<NoteTab> = listOf(
         NoteTab("b", 3, 1), NoteTab("b", 3, 1), NoteTab("b", 0, 1), NoteTab("b", 3, 1),
         NoteTab("line", -1, 0), NoteTab("e", 0, 1),
         NoteTab("b", 3, 1), NoteTab("b", 0, 2),
@@ -1084,7 +1084,7 @@ object TabLibrary {
      * at 4, 2+2 over two b3 entries, and 1+1+1+1 over g2, b1, b0, g2. A span edited to a different
      * total would break that pattern.
      */
-    fun buildSecondTabs(): List<NoteTab> = listOf(
+    fun americaTheBeautifulTabs(): List<NoteTab> = listOf(
         NoteTab("g", 0, 4), NoteTab("line", -1, 0), NoteTab("g", 2, 1), NoteTab("b", 1, 1),
         NoteTab("b", 0, 1), NoteTab("g", 2, 1),
         NoteTab("line", -1, 0),
@@ -1123,7 +1123,7 @@ object TabLibrary {
      * 2+1+1+2+1+1 over the opening e0 entries and 2+2+2+2 over e0, e2, e3, e5. The span of g2 at 2
      * followed by g2 at 4 totals 6.
      */
-    fun buildThirdTabs(): List<NoteTab> = listOf(
+    fun americanPatrolTabs(): List<NoteTab> = listOf(
         NoteTab("e", 0, 2), NoteTab("e", 0, 1), NoteTab("e", 0, 1), NoteTab("e", 0, 2), NoteTab("e", 0, 1), NoteTab("e", 0, 1),
         NoteTab("line", -1, 0),
         NoteTab("e", 0, 2), NoteTab("g", 2, 2), NoteTab("b", 1, 2),
@@ -1170,7 +1170,7 @@ object TabLibrary {
      * Returns a new read-only list on each call, because listOf runs every time. Entries are in
      * bar order, so moving an entry can move it into a different bar.
      */
-    fun getFullTab(): List<NoteTab> {
+    fun auClairDeLaLuneTabs(): List<NoteTab> {
         // Bars are separated only by NoteTab("line", -1, 0) entries, and there is none after the
         // last bar, so 15 bars give 14 markers. The value -1 in the second argument appears only
         // on these markers. The third values in each of bars 0 to 13 add up to 16 (bar 0 is 6 + 2
@@ -1307,10 +1307,10 @@ object TabLibrary {
     }
 
     //Short tabs..................................................................
-    fun getShortTab():List<NoteTab>{
-        // Uses the same layout as the full tab but with 17 bars and 16 line markers, again with no
-        // marker after bar 16. Most bars here add up to 8 in their third values rather than 16,
-        // for example bar 1 is 2 + 1 + 1 + 2 + 1 + 1 and bar 15 is eight 1s. The full tab's
+    fun foggyFoggyDewTabs():List<NoteTab>{
+        // Uses the same layout as auClairDeLaLuneTabs but with 17 bars and 16 line markers, again
+        // with no marker after bar 16. Most bars here add up to 8 in their third values rather than 16,
+        // for example bar 1 is 2 + 1 + 1 + 2 + 1 + 1 and bar 15 is eight 1s. auClairDeLaLuneTabs'
         // per-note comments such as "B1" are not repeated here, so the arguments are the only
         // record of each note.
         return listOf(
@@ -1466,7 +1466,7 @@ object TabLibrary {
      */
 
     // Each row ends with a "line" entry (fret -1, no duration) that separates the bars.
-    fun getLongTabSequence(): List<NoteTab> {
+    fun baaBaaBlackSheepTabs(): List<NoteTab> {
         // The last entry has no trailing "line" entry, so the sequence ends on a note rather than
         // on a separator. Each call builds a new list.
         return listOf(
@@ -1494,7 +1494,7 @@ object TabLibrary {
         )
     }
 
-    fun getShortTabSequence(): List<NoteTab> {
+    fun bingoTabs(): List<NoteTab> {
         // The first bar holds 2 duration units (1 + 1). Every bar after it, and the closing note,
         // totals 6; for example 2 + 2 + 2 and 4 + 1 + 1. Keep that total when editing a bar.
         return listOf(
@@ -1514,7 +1514,7 @@ object TabLibrary {
      * Bar totals here are not uniform. The second bar sums to 8 (eight 1s), while the third sums
      * to 7 (4 + 1 + 1 + 1).
      */
-    fun getMediumTabSequence(): List<NoteTab> {
+    fun camptownRacesTabs(): List<NoteTab> {
         // Some bars are split over two source lines. Only the "line" entries mark where a bar
         // ends, not the line breaks.
         return listOf(
@@ -1543,7 +1543,7 @@ object TabLibrary {
      * the whole tune is 64 units. The last bar has no closing "line" and still sums to 8 (2 + 6).
      * Changing one duration means rebalancing the rest of its bar.
      */
-    fun getFirstTabs2(): List<NoteTab> {
+    fun canCanTabs(): List<NoteTab> {
         // "line" entries use fret -1 and duration 0, so they mark a bar without adding time. No
         // "line" follows the final note, so the list ends on a note. Bars five and six repeat bars
         // one and two note for note.
@@ -1586,7 +1586,7 @@ object TabLibrary {
      * This also has eight bars of 8 units each, 64 in total. Bar five repeats bar one (3 + 1 + 2 +
      * 2), and the list closes on a single note of 8 that fills the last bar alone.
      */
-    fun getSecondTabs2(): List<NoteTab> {
+    fun drunkenSailorTabs(): List<NoteTab> {
         return listOf(
             NoteTab("e", 0, 3L),
             NoteTab("b", 3, 1L),
@@ -1628,7 +1628,7 @@ object TabLibrary {
      * Bars here are shorter: each bar closed by a "line" entry sums to 6 units, e.g. the opening 3
      * + 3, or six notes of 1 each. The bar after the final "line" sums to 4 (3 + 1).
      */
-    fun getThirdTabs2(): List<NoteTab> {
+    fun eineKleineNachtmusikTabs(): List<NoteTab> {
         // "sus" entries keep fret 0 and a duration of 1, so they take up time and count toward the
         // bar total of 6. For example, 1 + 2 + 1 + 1 + 1, with the "sus" third. A long run of bars
         // near the start appears again later in the list, so a change to one passage may need the
@@ -1793,7 +1793,7 @@ object TabLibrary {
     }
 
     // "Ode To Joy"
-    fun getTabSequence1(): List<NoteTab> {
+    fun odeToJoyTabs(): List<NoteTab> {
         // Entries with string "line", fret -1 and duration 0 mark bar lines and add no time. Each
         // bar here adds up to 8 duration units, for example 2+2+2+2, or 3+1+4 where a dotted note
         // is followed by a short one and then a long one. If a note is edited, the rest of its bar
@@ -1880,7 +1880,7 @@ object TabLibrary {
     }
 
     // "Oh My Darling, Clementine"
-    fun getTabSequence2(): List<NoteTab> {
+    fun clementineTabs(): List<NoteTab> {
         // This song counts 6 units per bar. The first bar adds up to only 3 (1+2) because it is an
         // opening pickup bar. The closing note, at 6, fills a whole bar on its own.
         return listOf(
@@ -1929,7 +1929,7 @@ object TabLibrary {
      * Each string gets one bar of four notes, each of duration 1. The strings run from "e" down to
      * "E", one fret per string.
      */
-    fun getTabSequence3(): List<NoteTab> {
+    fun stringPracticeTabs(): List<NoteTab> {
         // The string names are case-sensitive. "e" and "E" are different strings, and the last
         // group is marked as low E. Unlike the other groups, the final one has no "line" entry
         // after it.
@@ -1967,7 +1967,7 @@ object TabLibrary {
     }
 
     // "Row, Row, Row Your Boat"
-    fun getTabSequence4(): List<NoteTab> {
+    fun rowYourBoatTabs(): List<NoteTab> {
         // Every bar here adds up to 6 units, for example 2+1+3 or six notes of 1. The bar lines
         // therefore stay aligned if each bar keeps that total.
         return listOf(
@@ -2009,7 +2009,7 @@ object TabLibrary {
     }
 
     // "Skip To My Lou"
-    fun getTabSequence5(): List<NoteTab> {
+    fun skipToMyLouTabs(): List<NoteTab> {
         // Bars add up to 8 units, as in 2+1+1+4 or 4+4. As in the other sequences, the "line"
         // entries only separate bars and take no time.
         return listOf(
@@ -2094,39 +2094,39 @@ object TabLibrary {
         // All thirty builders are called and their lists are assembled before [index] picks one,
         // so each call rebuilds every song. An index outside 0..29, including a negative one,
         // makes the element lookup throw IndexOutOfBoundsException. For example, index 17 is "Ode
-        // To Joy" and returns getTabSequence1(), while index 19 is "Row, Row, Row Your Boat" and
-        // returns getTabSequence4(), not getTabSequence3().
+        // To Joy" and returns odeToJoyTabs(), while index 19 is "Row, Row, Row Your Boat" and
+        // returns rowYourBoatTabs(); stringPracticeTabs() is no song and is not listed here.
         return listOf(
-            buildShortTabSequence(),
-            buildFirstTabs(),
-            buildSecondTabs(),
-            buildThirdTabs(),
-            getFullTab(),
-            getLongTabSequence(),
-            getShortTabSequence(),
-            getMediumTabSequence(),
-            getFirstTabs2(),
-            getSecondTabs2(),
-            getThirdTabs2(),
-            lessonTabs(),
-            firstTabs(),
-            secondTabs(),
-            thirdTabs(),
-            fourthTabs(),
-            buildLongTabSequence(),
-            getTabSequence1(),
-            getTabSequence2(),
-            getTabSequence4(),
-            getTabSequence5(),
-            riffTabs(),
-            getSecondSection(),
-            getThirdSection(),
-            getShortTab(),
-            getFirstSection(),
-            getFirstTabs(),
-            getSecondTabs(),
-            getThirdTabs(),
-            getFourthTabs()
+            volgaBoatmenTabs(),
+            alouetteTabs(),
+            americaTheBeautifulTabs(),
+            americanPatrolTabs(),
+            auClairDeLaLuneTabs(),
+            baaBaaBlackSheepTabs(),
+            bingoTabs(),
+            camptownRacesTabs(),
+            canCanTabs(),
+            drunkenSailorTabs(),
+            eineKleineNachtmusikTabs(),
+            furEliseTabs(),
+            happyBirthdayTabs(),
+            ifYoureHappyTabs(),
+            londonBridgeTabs(),
+            maryHadALittleLambTabs(),
+            mexicanHatDanceTabs(),
+            odeToJoyTabs(),
+            clementineTabs(),
+            rowYourBoatTabs(),
+            skipToMyLouTabs(),
+            stenkaRazinTabs(),
+            ballGameTabs(),
+            farmerInTheDellTabs(),
+            foggyFoggyDewTabs(),
+            starSpangledBannerTabs(),
+            thisOldManTabs(),
+            toreadorSongTabs(),
+            twinkleTwinkleTabs(),
+            johnnyComesMarchingHomeTabs()
         )[index]
     }
 
@@ -2138,7 +2138,7 @@ object TabLibrary {
      * 2 8 also makes 8. Keep that total when editing a group. No marker comes first or last, so
      * markers only ever sit between groups. List order is the sequence order.
      */
-    fun riffTabs(): List<NoteTab> = listOf(
+    fun stenkaRazinTabs(): List<NoteTab> = listOf(
         NoteTab("g", 0, 2), NoteTab("d", 2, 2), NoteTab("g", 2, 4), NoteTab("line", -1, 0),
         NoteTab("d", 2, 8), NoteTab("line", -1, 0), NoteTab("g", 0, 2), NoteTab("d", 2, 2), NoteTab("g", 2, 4), NoteTab("line", -1, 0), NoteTab("d", 2, 8), NoteTab("line", -1, 0),
         NoteTab("g", 0, 4), NoteTab("b", 1, 4), NoteTab("line", -1, 0), NoteTab("b", 0, 2), NoteTab("b", 1, 1), NoteTab("b", 0, 1), NoteTab("g", 2, 4), NoteTab("line", -1, 0),
@@ -2152,12 +2152,12 @@ object TabLibrary {
     )
 
     /**
-     * Same marker convention as riffTabs. Here each group's third arguments sum to 6 instead of 8.
+     * Same marker convention as stenkaRazinTabs. Here each group's third arguments sum to 6 instead of 8.
      * For example, g 0 3 + d 2 3 = 6 and e 0 4 + b 3 1 + b 1 1 = 6. The closing b 1 6 fills a
      * group alone. Across both lists, the second argument is 0 to 4 on every non-marker entry, and
      * -1 appears only on markers.
      */
-    fun lessonTabs(): List<NoteTab> = listOf(
+    fun furEliseTabs(): List<NoteTab> = listOf(
         NoteTab("g", 0, 3), NoteTab("d", 2, 3), NoteTab("line", -1, 0), NoteTab("a", 3, 2), NoteTab("d", 2, 2), NoteTab("g", 0, 2), NoteTab("line", -1, 0), NoteTab("b", 1, 4), NoteTab("e", 0, 1), NoteTab("b", 3, 1), NoteTab("line", -1, 0), NoteTab("b", 1, 2), NoteTab("d", 2, 2),
         NoteTab("d", 4, 2), NoteTab("line", -1, 0), NoteTab("g", 0, 3), NoteTab("g", 0, 3), NoteTab("line", -1, 0), NoteTab("e", 0, 4), NoteTab("b", 3, 1), NoteTab("b", 1, 1), NoteTab("line", -1, 0), NoteTab("b", 0, 4), NoteTab("g", 2, 1), NoteTab("b", 0, 1), NoteTab("line", -1, 0),
         NoteTab("b", 1, 2), NoteTab("b", 1, 2), NoteTab("g", 0, 2), NoteTab("line", -1, 0), NoteTab("d", 2, 2), NoteTab("a", 3, 2), NoteTab("g", 0, 1), NoteTab("d", 2, 1), NoteTab("line", -1, 0),

@@ -207,7 +207,7 @@ class TutorTest {
         click(R.id.pause_btn, 400)
         assertTrue(page().findViewById<View>(R.id.pause_btn).isSelected)
         val stoppedAt = highlighted()!!
-        val open = sample(2, TabLibrary.getTabSequence3()[stoppedAt])
+        val open = sample(2, TabLibrary.stringPracticeTabs()[stoppedAt])
         val sounded = played(open)
         idle(2000)
         assertEquals(stoppedAt, highlighted())

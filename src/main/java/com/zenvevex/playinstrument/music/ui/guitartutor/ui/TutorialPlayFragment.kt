@@ -322,7 +322,7 @@ class TutorialPlayFragment : Fragment() {
         }
         if (indexOfSong == -1) {
 
-           introductionNotes = TabLibrary.getTabSequence3()
+           introductionNotes = TabLibrary.stringPracticeTabs()
             binding.songTitle.text = getString(R.string.popular)
         } else {
             introductionNotes = TabLibrary.getSongTabs(indexOfSong)
