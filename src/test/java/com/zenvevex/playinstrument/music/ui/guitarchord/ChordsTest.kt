@@ -121,7 +121,7 @@ class ChordsTest {
         assertEquals(listOf("D", "E", "F", "A", "Am"), rows(activity, R.id.default_chord_rw, R.id.chord_text).keys.toList())
     }
 
-    /** S4 and S3: the diagram shows the first chord at once, then only the picked chord's dots, fret 5 included; S7: the picker opens with no ad. */
+    /** The diagram shows the first chord at once, then only the picked chord's dots, fret 5 included; the picker opens with no ad. */
     @Test
     fun diagramShowsOnlyTheChordPickedLast() {
         val activity = openEditor()
@@ -134,7 +134,7 @@ class ChordsTest {
 
         CoreSharedPreferences.setPurchaseState(activity, true)
         click(activity, rows(activity, R.id.selected_chords_rw, R.id.chord_text).getValue("C").findViewById(R.id.delete_chord_btn))
-        // S7: a paid user, for whom no ad may show, still gets the picker.
+        // A paid user, for whom no ad may show, still gets the picker.
         click(activity, activity.findViewById(R.id.add_chord_btn))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.third_layout).visibility)
         click(activity, rows(activity, R.id.selected_chord_base_rw, R.id.note_base_text).getValue("C"))
@@ -156,7 +156,7 @@ class ChordsTest {
         assertEquals(listOf(3, 2, null, null, null, 1), diagram(activity))
     }
 
-    /** S5: with every chord deleted, neither list shows one and a strum plays nothing. */
+    /** With every chord deleted, neither list shows one and a strum plays nothing. */
     @Test
     fun deletingEveryChordLeavesNothingToPlay() {
         val activity = openEditor()
