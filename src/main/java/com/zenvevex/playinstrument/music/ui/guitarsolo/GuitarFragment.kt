@@ -176,10 +176,10 @@ class GuitarFragment : Fragment() {
                     // The assignment happens only after the whole chain returns. If it throws,
                     // waveRecorder and isRecording keep their previous values.
                     waveRecorder = WavRecorder(fileName).apply {
-                        waveConfig().useSampleRate(44100)
-                        waveConfig().useChannels(AudioFormat.CHANNEL_IN_MONO)
-                        waveConfig().useAudioEncoding(AudioFormat.ENCODING_PCM_16BIT)
-                        useNoiseSuppressor(true)
+                        waveConfig.sampleRate = 44100
+                        waveConfig.channels = AudioFormat.CHANNEL_IN_MONO
+                        waveConfig.audioEncoding = AudioFormat.ENCODING_PCM_16BIT
+                        noiseSuppressorActive = true
                     }.also {
                         it.start()
                     }

@@ -12,31 +12,25 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 /**
- * Records the microphone into a PCM WAV file at filePath: waveConfig() holds the format,
- * useNoiseSuppressor() switches the noise suppressor, start() starts, and stop() stops and writes
+ * Records the microphone into a PCM WAV file at filePath: waveConfig holds the format,
+ * noiseSuppressorActive switches the noise suppressor, start() starts, and stop() stops and writes
  * the sizes into the file's header.
  */
 class WavRecorder(private val filePath: String) {
-    private val config = WaveConfig()
-    private var noiseSuppressorActive = false
+    val waveConfig = WaveConfig()
+    var noiseSuppressorActive = false
     private var audioRecord: AudioRecord? = null
     private var noiseSuppressor: NoiseSuppressor? = null
     private var writer: Thread? = null
     @Volatile
     private var recording = false
 
-    fun waveConfig(): WaveConfig = config
-
-    fun useNoiseSuppressor(active: Boolean) {
-        noiseSuppressorActive = active
-    }
-
     /** Throws IOException when the file can't be written or the microphone can't record. */
     @SuppressLint("MissingPermission")
     fun start() {
-        val bufferSize = AudioRecord.getMinBufferSize(config.sampleRate, config.channels, config.audioEncoding)
+        val bufferSize = AudioRecord.getMinBufferSize(waveConfig.sampleRate, waveConfig.channels, waveConfig.audioEncoding)
         if (bufferSize <= 0) throw IOException("Unsupported recording format")
-        val record = AudioRecord(MediaRecorder.AudioSource.MIC, config.sampleRate, config.channels, config.audioEncoding, bufferSize)
+        val record = AudioRecord(MediaRecorder.AudioSource.MIC, waveConfig.sampleRate, waveConfig.channels, waveConfig.audioEncoding, bufferSize)
         if (record.state != AudioRecord.STATE_INITIALIZED) {
             record.release()
             throw IOException("The microphone can't record")
@@ -78,13 +72,13 @@ class WavRecorder(private val filePath: String) {
 
     /** The 44-byte RIFF/WAVE header for dataSize bytes of samples. */
     private fun header(dataSize: Long): ByteArray {
-        val channels = if (config.channels == AudioFormat.CHANNEL_IN_STEREO) 2 else 1
-        val bits = if (config.audioEncoding == AudioFormat.ENCODING_PCM_8BIT) 8 else 16
+        val channels = if (waveConfig.channels == AudioFormat.CHANNEL_IN_STEREO) 2 else 1
+        val bits = if (waveConfig.audioEncoding == AudioFormat.ENCODING_PCM_8BIT) 8 else 16
         val blockAlign = channels * bits / 8
         val bytes = ByteBuffer.allocate(HEADER_SIZE).order(ByteOrder.LITTLE_ENDIAN)
         bytes.put("RIFF".toByteArray()).putInt((dataSize + HEADER_SIZE - 8).toInt()).put("WAVE".toByteArray())
         bytes.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(channels.toShort())
-        bytes.putInt(config.sampleRate).putInt(config.sampleRate * blockAlign)
+        bytes.putInt(waveConfig.sampleRate).putInt(waveConfig.sampleRate * blockAlign)
         bytes.putShort(blockAlign.toShort()).putShort(bits.toShort())
         bytes.put("data".toByteArray()).putInt(dataSize.toInt())
         return bytes.array()
@@ -95,18 +89,6 @@ class WavRecorder(private val filePath: String) {
         var sampleRate = 44100
         var channels = AudioFormat.CHANNEL_IN_MONO
         var audioEncoding = AudioFormat.ENCODING_PCM_16BIT
-
-        fun useSampleRate(sampleRate: Int) {
-            this.sampleRate = sampleRate
-        }
-
-        fun useChannels(channels: Int) {
-            this.channels = channels
-        }
-
-        fun useAudioEncoding(audioEncoding: Int) {
-            this.audioEncoding = audioEncoding
-        }
     }
 
     private companion object {
